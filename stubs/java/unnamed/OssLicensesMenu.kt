@@ -1,6 +1,6 @@
 /*
  * Stand-in (stubs/): the licences menu of play-services-oss-licenses' v2 activity, which no registry
- * reached here serves (README, NAMES.md). A plain screen over the app's own licence reading: the title,
+ * reached here serves (README). A plain screen over the app's own licence reading: the title,
  * then the licences that loadLicenses reads from the plugin's `third_party_license_metadata`, or its
  * "no licences" text; a tapped licence shows its text (LicenseLoader, `third_party_licenses`) until back.
  */

@@ -1,7 +1,7 @@
 /*
  * Stand-in (stubs/): the content of play-services-oss-licenses' v2 licences menu, which
- * OssLicensesMenuActivity hands to setContent and which no registry reached here serves (README,
- * NAMES.md). It holds only the kind the activity builds, 2: the menu under its title, told whether
+ * OssLicensesMenuActivity hands to setContent and which no registry reached here serves (README).
+ * It holds only the kind the activity builds, 2: the menu under its title, told whether
  * the licences plugin's two raw resources are there; it hands on to OssLicensesMenuKt.OssLicensesMenu.
  */
 package unnamed;

@@ -251,7 +251,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The accounts' encrypted content cache: downloaded attachments by key, under the no-backup files (WorkerCoroutine,
-     * SuspendActionLambda2, AppStateJob). Reading chosen (NAMES.md): at most 256 MiB in all and 64 MiB an entry.
+     * SuspendActionLambda2, AppStateJob). Reading chosen: at most 256 MiB in all and 64 MiB an entry.
      */
     @JvmField val contentCache = FileStore(
         File(appContext.noBackupFilesDir, "content-cache"), 268435456L, CipherKey("whitenoise.content_cache.aes_gcm.v1"), 67108864L, null,
@@ -297,7 +297,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * "media_quality": the quality that sent media is scaled to; StateAction 5 writes it, and an attachment's wait
-     * for its download (MediaUtils2.awaitAttachment) combines it as a flow. Reading chosen (NAMES.md): Standard
+     * for its download (MediaUtils2.awaitAttachment) combines it as a flow. Reading chosen: Standard
      * while none is chosen.
      */
     @JvmField val accountState: MutableStateFlow<MediaQuality> =
@@ -548,7 +548,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /**
      * Starts the active account's direct chat with the account [reference] names, when there is none yet (the support
      * chat, ScrollAnchorTask; a message's sender, ReceiptTask): the core creates the unnamed group with that member
-     * (createGroupWith), and its row is read into the chat list. Reading chosen (NAMES.md): the app state holds no
+     * (createGroupWith), and its row is read into the chat list. Reading chosen: the app state holds no
      * selection, so opening the chat is the screens' part.
      */
     fun selectGroup(reference: String) {
@@ -1133,7 +1133,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * "Stay connected": whether the notification stream keeps a connection open in the background (the notification
-     * page's row, set by [setBackgroundConnectionEnabled]). Reading chosen (NAMES.md): kept under the app's preference
+     * page's row, set by [setBackgroundConnectionEnabled]). Reading chosen: kept under the app's preference
      * "background_connection_enabled", off until turned on.
      */
     private val backgroundConnectionState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("background_connection_enabled", false))
@@ -1388,7 +1388,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * The relays asked for a public event's card (EventFetcher's relay source, FunctionReferenceAdapter 28): the
-     * active account's NIP-65 relays (**reading chosen**, NAMES.md), none without an active account, as the first
+     * active account's NIP-65 relays (**reading chosen**), none without an active account, as the first
      * commit's relay filter passes them (AttachmentContinuation's kind 2, off the main thread): normalized, those
      * whose host resolves to public addresses only (RelayUrlResolveCheck), four at most.
      */
@@ -1790,7 +1790,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * Shows a message with its format arguments as a short toast (a staged share's other chats: NotificationSuspendAction,
-     * ScreenContentLambda2). Reading chosen (NAMES.md): the two other values, null at both callers, are not read.
+     * ScreenContentLambda2). Reading chosen: the two other values, null at both callers, are not read.
      */
     @Suppress("UNUSED_PARAMETER")
     fun emitEvent(message: ToastText, second: Any?, third: Any?) = showMessage(message.resolve(appContext))
@@ -1842,7 +1842,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
 
     /**
      * Reads the rows of [groupIdHexes] again into the active account's chat list, and their details into the profile sheet's
-     * group store (the sheet's groups, SuspendActionLambda2 19), in the background. Reading chosen (NAMES.md): the flag,
+     * group store (the sheet's groups, SuspendActionLambda2 19), in the background. Reading chosen: the flag,
      * false at its one caller, is not read.
      */
     @Suppress("UNUSED_PARAMETER")
@@ -2014,7 +2014,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
      * The lock read again as on a return to the app (SettingsActionHandler 11 when the lock is turned on, the
      * lock screen's action, ViewModelAction 25): the last failure's message is cleared, the lock engages as
      * [setForeground]'s start engages it, and the lock's prompt is asked for again ([unlockRequests]).
-     * **Reading chosen** (NAMES.md): no file shows more of what is refreshed.
+     * **Reading chosen**: no file shows more of what is refreshed.
      */
     fun refreshAfterReturn() {
         biometricError.value = null
@@ -2234,7 +2234,7 @@ open class AccountManager(application: Application) : ChatListViewModel(), AppVi
     /**
      * Runs a conversation's change of its group written as a compiled suspend lambda that calls the core itself
      * (GroupAdminUpdateContinuation's AdminRoleChangeCoroutine; MultiStepSuspendTask's RemoveMembersContinuation):
-     * its outcome, a MembershipResult. Reading chosen (NAMES.md): the group the change is asked for and the
+     * its outcome, a MembershipResult. Reading chosen: the group the change is asked for and the
      * conversation's group are not read here (the change reads its group itself).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -219,7 +219,7 @@ class AccountRepository(application: Application) : AccountManager(application),
     @JvmField val authState = BackoffTimer()
 
     /**
-     * Waits [delayMillis] before the next attempt at [value]. Reading chosen (NAMES.md): the value the attempt
+     * Waits [delayMillis] before the next attempt at [value]. Reading chosen: the value the attempt
      * is for is not read; the wait is the backoff that RetryBackoffCoroutine computed.
      */
     class BackoffTimer {
@@ -339,7 +339,7 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /**
      * Wakes the relays the core keeps for the accounts' pushes: the core is told that the network is back, so it
-     * reconnects them (SuspendContinuation2 is the frame of this function). Reading chosen (NAMES.md).
+     * reconnects them (SuspendContinuation2 is the frame of this function). Reading chosen.
      */
     suspend fun wakePushRelays() {
         runWithSession("WhiteNoise.marmot.notifyConnectivityRestored") { it.notifyConnectivityRestored() }
@@ -423,7 +423,7 @@ class AccountRepository(application: Application) : AccountManager(application),
      * After each change of the networks that reach the internet (NetworkAvailabilityCallback calls it once per
      * change, outside the registry's lock): [networkAvailable] follows whether any does now, and when one does again
      * after none did, the core is told that the network is back ([wakePushRelays]), so it reconnects the relays.
-     * **Reading chosen** (NAMES.md): no file shows more of what follows such a change.
+     * **Reading chosen**: no file shows more of what follows such a change.
      */
     fun attemptCount() {
         val available = repoDir.hasUsableNetwork()
@@ -454,7 +454,7 @@ class AccountRepository(application: Application) : AccountManager(application),
 
     /**
      * The epoch that AccountOnboardingManager's session callbacks keep and compare after each suspending step (a
-     * callback of an older epoch does nothing): the runtime generation ([retryCounter]). Reading chosen (NAMES.md).
+     * callback of an older epoch does nothing): the runtime generation ([retryCounter]). Reading chosen.
      */
     val epoch: RuntimeGeneration get() = retryCounter
 
@@ -529,7 +529,7 @@ class AccountRepository(application: Application) : AccountManager(application),
     companion object {
         /**
          * [showMessage] called on the class with the compiled default-argument form's mask first (MediaUtils2's
-         * install and open results: 2 or 6): the text as a short toast. Reading chosen (NAMES.md): the mask names
+         * install and open results: 2 or 6): the text as a short toast. Reading chosen: the mask names
          * only parameters left at their defaults, so it changes nothing shown.
          */
         @JvmStatic

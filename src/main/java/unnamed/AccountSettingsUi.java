@@ -462,7 +462,7 @@ public abstract class AccountSettingsUi {
         }
     }
 
-    // The same composables under the names their other callers give them (NAMES.md, acctui cycle 27).
+    // The same composables under the names their other callers give them.
 
     /** accountSelectorList as its restart (ComposeLambdaWrapper kind 0) and SettingsScreensKt's account sheet call it. */
     public static final void render(AccountManager accountManager, Function0 onDismiss, Function0 onAddAccount, Function0 onImportAccount, Composer composer, int changed) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's Button and TextButton as R8 left them for their callers (issue 7, NAMES.md): the parameters
+ * material3's Button and TextButton as R8 left them for their callers: the parameters
  * that every caller left at their defaults are gone. Each form calls the real function with the ones it
  * keeps, the others given their defaults through the default mask, as the Kotlin compiler passes them.
  */

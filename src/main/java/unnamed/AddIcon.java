@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Add under the called name (NAMES.md): the new-folder button (string "chat_folder_new"), as FolderListParts.kt draws it. */
+/** material-icons' Add under the called name: the new-folder button (string "chat_folder_new"), as FolderListParts.kt draws it. */
 public final class AddIcon {
     private AddIcon() {
     }

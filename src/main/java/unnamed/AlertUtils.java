@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** A holder of the runtime's empty slot under the name that AppRootContent gives it (issue 6, NAMES.md). */
+/** A holder of the runtime's empty slot under the name that AppRootContent gives it. */
 public final class AlertUtils {
     public static final Object EmptyMarker = Composer.Companion.getEmpty();
 

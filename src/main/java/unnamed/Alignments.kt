@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-/** Alignment's constants under the names the screens give them (issue 7, NAMES.md). */
+/** Alignment's constants under the names the screens give them. */
 object Alignments {
     @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
     @JvmField val DEFAULT: Alignment = Alignment.TopStart

@@ -266,7 +266,7 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         throw (T) thrown;
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException throwClassCast() {
         throw new ClassCastException();
@@ -342,7 +342,6 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         throw new NoWhenBranchMatchedException();
     }
 
-    // end of issue 4
 
     /** [securityFailureWithTwoValues] under the name the key factories call (ChaCha20Poly1305Key.create). */
     public static void throwGeneralSecurityValues(String message, Object first, Object second) throws GeneralSecurityException {

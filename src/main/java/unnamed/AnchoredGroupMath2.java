@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-/** animateDpAsState under the name that the screens call (issue 7's member; NAMES.md). */
+/** animateDpAsState under the name that the screens call. */
 public final class AnchoredGroupMath2 {
     private AnchoredGroupMath2() {
     }

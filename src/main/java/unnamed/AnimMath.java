@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.animation.core.TweenSpec;
 
-/** Compose animation's tween and snap under the names that the screens call (issue 7's members; NAMES.md). */
+/** Compose animation's tween and snap under the names that the screens call. */
 public final class AnimMath {
     private AnimMath() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** Compose animation's AnimatedContent under the name that the screens call (issue 7, NAMES.md). */
+/** Compose animation's AnimatedContent under the name that the screens call. */
 public final class AnimatedPager {
     private AnimatedPager() {
     }

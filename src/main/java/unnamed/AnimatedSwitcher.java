@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** Compose animation's Transition.AnimatedContent under the name that the screens call (issue 7, NAMES.md). */
+/** Compose animation's Transition.AnimatedContent under the name that the screens call. */
 public final class AnimatedSwitcher {
     private AnimatedSwitcher() {
     }

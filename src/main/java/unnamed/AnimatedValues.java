@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 /**
  * animateFloatAsState as compiled code calls it, without the visibility threshold and the finished
  * listener (the mask's bits 2 and 4 leave them at their defaults); changed and mask keep the library's
- * bit positions (issue 7, NAMES.md).
+ * bit positions.
  */
 public final class AnimatedValues {
     private AnimatedValues() {

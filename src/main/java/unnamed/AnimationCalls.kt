@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /*
  * Compose animation's animate*AsState for the value classes under JVM names that Java can call (the
  * library's are mangled): the target as its packed float or long, the label and the finished
- * listener at their defaults (issue 7, NAMES.md).
+ * listener at their defaults.
  */
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-/** animateFloatAsState under the name that the screens call, as AnimatedValues (issue 7, NAMES.md). */
+/** animateFloatAsState under the name that the screens call, as AnimatedValues. */
 public final class AnimationHelpers {
     private AnimationHelpers() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 
-/** Compose animation's tween under the name that the screens call (issue 7's member; NAMES.md). */
+/** Compose animation's tween under the name that the screens call. */
 public final class AnimationMath {
     private AnimationMath() {
     }

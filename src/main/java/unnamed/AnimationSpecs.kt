@@ -14,7 +14,7 @@ import androidx.compose.animation.core.tween
 /**
  * Compose animation's tween and spring specs as compiled code calls them, the trailing int the
  * library's mask of parameters left at their defaults, under the names that the screens call
- * (issue 7, NAMES.md).
+ *.
  */
 object AnimationSpecs {
     /** tween(durationMillis, easing), its delay at the default; mask bit 2 leaves the easing at its default. */

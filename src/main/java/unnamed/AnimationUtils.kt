@@ -455,7 +455,7 @@ object AnimationUtils {
         mask: Int,
     ): Boolean = shouldAutoDownload(isOutgoing, policyAllows, unmetered, downloaded, hasEntry, mask)
 
-    // issue 7 (animation)
+    // animation
 
     /** animateFloatAsState as compiled code calls it (AnimatedValues). */
     @JvmStatic

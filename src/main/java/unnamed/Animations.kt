@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Compose animation's animateFloatAsState and animate under the names that the screens call, as
- * compiled code calls them (issue 7, NAMES.md).
+ * compiled code calls them.
  */
 object Animations {
     /** animateFloatAsState (AnimatedValues): changed and mask keep the library's bit positions. */

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Animatable's constructor and animateTo as the screens call them, with the $default mask of Animatable's
  * own (bit n set: parameter n at its default; the label is always left at its default); the type itself is
- * Animatable (issue 7, NAMES.md).
+ * Animatable.
  */
 @Suppress("UNCHECKED_CAST")
 object Animator2 {

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /*
- * material3's TopAppBar, FloatingActionButton and ScrollableTabRow as the screens call them (issue 7, NAMES.md): their own
+ * material3's TopAppBar, FloatingActionButton and ScrollableTabRow as the screens call them: their own
  * JVM names are mangled (they take Dp or Color values). Each takes the library's parameters in its order,
  * colours packed and Dp as its float, and the $default mask of the call (bit n set: parameter n at its
  * default), as the Kotlin compiler passes it. The FloatingActionButton form is the one R8 left without its

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.key.Key
  * Compose's Key values (Key.keyCode) under R8's holder names, read through ChatListStates' getters
  * by the focus key handling (FocusKeyHandler: Tab, the arrows, page keys, Enter, Back ...). The
  * holder lists them in the keys' alphabetical order; `muted`, which no file reads, stands between
- * PageUp and Tab: Spacebar (reading chosen, NAMES.md).
+ * PageUp and Tab: Spacebar (reading chosen).
  */
 object AppColors {
     @JvmField val primary: Long = Key.Back.keyCode

@@ -7,7 +7,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 /**
  * emoji2's EmojiCompat set up under the names WhiteNoiseApplication and BackgroundTask give it
- * (issue 8): the default config is the device's downloadable emoji font provider; a device without
+ *: the default config is the device's downloadable emoji font provider; a device without
  * one has none, and EmojiCompat is then left unset, as its own init(Context) does.
  */
 public final class AppInitializer {

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArchiveKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Archive under the called name (NAMES.md, m3 cycle 22): an archive attachment's icon (MediaAttachmentContent.attachmentIcon). */
+/** material-icons' Archive under the called name: an archive attachment's icon (MediaAttachmentContent.attachmentIcon). */
 public final class ArchiveIcon {
     private ArchiveIcon() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The icon under the called name (NAMES.md): the chat row's archive action (ActionIconLambda case 2, a set flag): ArchiveIcon's icon. */
+/** The icon under the called name: the chat row's archive action (ActionIconLambda case 2, a set flag): ArchiveIcon's icon. */
 public final class ArchiveIcons {
     private ArchiveIcons() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-/** the argument errors that Compose's inline-class helpers throw (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** the argument errors that Compose's inline-class helpers throw (the others are other parts'). */
 public final class ArgumentChecks {
     private ArgumentChecks() {
     }

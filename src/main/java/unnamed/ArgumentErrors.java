@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's require failing with a lazily built message, under the name that ArgumentErrors' callers
- * give it (NAMES.md, issue 4).
+ * give it.
  */
 public final class ArgumentErrors {
     private ArgumentErrors() {

@@ -189,7 +189,7 @@ public class ArithmeticGuard {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object execute(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
@@ -215,7 +215,6 @@ public class ArithmeticGuard {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    // end of issue 4
 
     // The app's own members: the notification tap-token store (NotificationTapTokenStore).
 
@@ -235,7 +234,7 @@ public class ArithmeticGuard {
         return NotificationTapTokenStore.isValid(token);
     }
 
-    /** Compose ui's stringResource(id) (issue 7). */
+    /** Compose ui's stringResource(id). */
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The superclass of the app's activity-result contracts (PickerContract: activity's ActivityResultContract, whose
  * result it parses from the intent and the result code, in that order) and of TextIndentKt, which only holds statics;
  * its statics are Arrangement's constants and spacedBy, and animation's Float and Dp converters and default tween,
- * under the names the screens give them (issue 7, NAMES.md).
+ * under the names the screens give them.
  */
 abstract class Arrangement2 : androidx.activity.result.contract.ActivityResultContract<Any?, Any?>() {
     /** The result of an activity started with this contract's intent, from its intent and result code. */
@@ -64,7 +64,7 @@ abstract class Arrangement2 : androidx.activity.result.contract.ActivityResultCo
         @JvmStatic
         fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
-        /** CompositionLocalProvider under the names the screens call (the runtime's, issue 6). */
+        /** CompositionLocalProvider under the names the screens call (the runtime's). */
         @Composable
         @NonRestartableComposable
         @JvmStatic

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
-/** Arrangement's constants under the names the screens give them (issue 7, NAMES.md). */
+/** Arrangement's constants under the names the screens give them. */
 object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val horizontal: Arrangement.Horizontal = Arrangement.Start

@@ -4,7 +4,7 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Kotlin's {@code copyInto} for an int array, in the argument order of its callers (IntList):
- * destination offset, start, end, source, destination (NAMES.md, issue 4).
+ * destination offset, start, end, source, destination.
  */
 public final class ArrayCopying {
     private ArrayCopying() {

@@ -6,14 +6,14 @@ import kotlin.collections.SetsKt;
 
 /**
  * Functions that the app calls as ArrayHelpers.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ArrayHelpers {
     private ArrayHelpers() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object firstOrNull(Object[] items) {
         return ArraysKt.firstOrNull(items);
@@ -23,5 +23,4 @@ public final class ArrayHelpers {
         return SetsKt.setOf(elements);
     }
 
-    // end of issue 4
 }

@@ -5,18 +5,17 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Functions that the app calls as ArraySets.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ArraySets {
     private ArraySets() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
 
-    // end of issue 4
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kotlin's joinToString on an array with prefix, postfix and transform, under the name that
  * ArrayText's callers give it; the trailing int is the library's mask of defaulted parameters
- * (NAMES.md, issue 4).
+ *.
  */
 public final class ArrayText {
     private ArrayText() {

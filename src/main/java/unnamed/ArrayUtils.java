@@ -5,18 +5,17 @@ import kotlin.ranges.IntRange;
 
 /**
  * Functions that the app calls as ArrayUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static IntRange getIndices(int[] items) {
         return ArraysKt.getIndices(items);
     }
 
-    // end of issue 4
 }

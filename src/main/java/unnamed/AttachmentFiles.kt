@@ -4,7 +4,7 @@ import java.io.File
 
 /**
  * The attachment cache's files under the name that DocumentSaver and SharedMediaWriter (and the out AttachmentCache)
- * call: the first commit's AttachmentCacheManager, one class under two names (NAMES.md), whose members these hand on to.
+ * call: the first commit's AttachmentCacheManager, one class under two names, whose members these hand on to.
  */
 object AttachmentFiles {
     /** A file is in use (by a save or a share): the cache does not trim it meanwhile. */

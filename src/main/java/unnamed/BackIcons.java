@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The icon under the called name (NAMES.md): the search bar's back arrow (ActionIconLambda): inb's icon. */
+/** The icon under the called name: the search bar's back arrow (ActionIconLambda): inb's icon. */
 public final class BackIcons {
     private BackIcons() {
     }

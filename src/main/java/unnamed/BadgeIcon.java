@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BadgeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Badge under the called name (NAMES.md): drawn 22 dp in a centred box (DescriptionUtils.SPEC_5). */
+/** material-icons' Badge under the called name: drawn 22 dp in a centred box (DescriptionUtils.SPEC_5). */
 public final class BadgeIcon {
     private BadgeIcon() {
     }

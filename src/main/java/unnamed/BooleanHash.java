@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared step of the data classes' hashCode for a boolean field under the name that
- * BooleanHash' callers give it (Entry2), from HashCombiner (NAMES.md, issue 4).
+ * BooleanHash' callers give it (Entry2), from HashCombiner.
  */
 public final class BooleanHash {
     private BooleanHash() {

@@ -28,7 +28,7 @@ public final class BooleanHashUtils {
     public static FieldDescriptor install(FieldDescriptor.Builder field) { return HashCombiner.build(field); }
     public static FieldDescriptor register(FieldDescriptor.Builder field) { return HashCombiner.build(field); }
 
-    // Issue 6: the shared pieces of the data classes' hashCode and toString (as HashCombiner's), and
+    // the shared pieces of the data classes' hashCode and toString (as HashCombiner's), and
     // a composable's else branch.
 
     public static int combine(int hash, int multiplier, boolean value) { return HashCombiner.mixBoolean(hash, multiplier, value); }

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Size
 
 /**
  * Rect's constants, and its topLeft and size as Java reads them (packed), under the names the screens give
- * them; the type itself is Rect (issue 7, NAMES.md).
+ * them; the type itself is Rect.
  */
 object Bounds {
     @JvmField val ZERO: Rect = Rect.Zero

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Box's measure policy under the names the screens give it (issue 7, NAMES.md). */
+/** Box's measure policy under the names the screens give it. */
 public final class BoxLayout {
     private BoxLayout() {
     }

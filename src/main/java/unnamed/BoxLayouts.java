@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Box's measure policy, and the Box without content, under the names the screens give them (issue 7, NAMES.md). */
+/** Box's measure policy, and the Box without content, under the names the screens give them. */
 public final class BoxLayouts {
     private BoxLayouts() {
     }

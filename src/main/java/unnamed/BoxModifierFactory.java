@@ -19,7 +19,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** Compose ui's modifier helpers (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** Compose ui's modifier helpers (the others are other parts'). */
 public final class BoxModifierFactory implements java.util.concurrent.Executor {
     private BoxModifierFactory() {
     }
@@ -70,7 +70,7 @@ public final class BoxModifierFactory implements java.util.concurrent.Executor {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -128,7 +128,6 @@ public final class BoxModifierFactory implements java.util.concurrent.Executor {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // end of issue 4
 
     /**
      * The emoji panel's bounds (EmojiPickerKt.EmojiPickerFrame: the panel takes the keyboard's height): its content is

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Box's measure policy under the names the screens give it (issue 7, NAMES.md), and the empty Box. */
+/** Box's measure policy under the names the screens give it, and the empty Box. */
 public final class BoxPolicies {
     private BoxPolicies() {
     }

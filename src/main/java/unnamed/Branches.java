@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A when with no matching branch, under the name ChipRowLambda gives it; hands on to WhenErrors (NAMES.md, issue 4). */
+/** A when with no matching branch, under the name ChipRowLambda gives it; hands on to WhenErrors. */
 public final class Branches {
     private Branches() {
     }

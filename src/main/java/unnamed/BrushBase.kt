@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
- * A ShaderBrush that a Java class can extend (issue 7, NAMES.md): ShaderBrush.createShader's own name is
+ * A ShaderBrush that a Java class can extend: ShaderBrush.createShader's own name is
  * mangled, as it takes a Size, so the Java class gives the shader in [createShader] with the size packed
  * as compiled code holds it (width in the high 32 bits, height in the low ones).
  */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8's shared piece of the data classes' toString under the name that BuilderUtils' callers give it:
- * the family of StringFormatter, whose member it hands on to (NAMES.md).
+ * the family of StringFormatter, whose member it hands on to.
  */
 public final class BuilderUtils {
     private BuilderUtils() {

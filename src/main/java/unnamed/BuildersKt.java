@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
  * builders of kotlinx.coroutines (launch, async, withContext, asStateFlow) and Kotlin's enum entries
  * (kotlin.enums), each handing on to the library. For launch and async the trailing int is the
  * library's mask of defaulted parameters: bit 0 the context, bit 1 the start. The padding members
- * (issue 7) are foundation-layout's Modifier.padding forms, handed on through PaddingModifiers; the
+ * are foundation-layout's Modifier.padding forms, handed on through PaddingModifiers; the
  * int of the symmetric form is its mask (bit 0 the horizontal, bit 1 the vertical padding).
  */
 public class BuildersKt {
@@ -49,7 +49,7 @@ public class BuildersKt {
         return new EnumEntriesList(entries);
     }
 
-    // issue 7: foundation-layout's padding
+    // foundation-layout's padding
 
     public static Modifier padding(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** material3's buttons under the name FolderChatUi's attachment error gives them (as ActionButtons, issue 7). */
+/** material3's buttons under the name FolderChatUi's attachment error gives them (as ActionButtons). */
 public final class Buttons {
     private Buttons() {
     }

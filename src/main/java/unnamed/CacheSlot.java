@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 /**
  * androidx.core's NotificationManagerCompat under the name ChatNotificationManager gives it
- * (issue 8): a notification is posted and cancelled by its tag and id.
+ *: a notification is posted and cancelled by its tag and id.
  */
 public final class CacheSlot {
     public final NotificationManagerCompat manager;

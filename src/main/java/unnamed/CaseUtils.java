@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Kotlin's lowercase(locale) on a string checked not null, under the name that CaseUtils' callers
- * give it (NAMES.md, issue 4).
+ * give it.
  */
 public final class CaseUtils {
     private CaseUtils() {

@@ -4,18 +4,17 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as CellUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CellUtils {
     private CellUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    // end of issue 4
 }

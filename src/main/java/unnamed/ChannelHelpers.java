@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * kotlinx.coroutines' awaitClose for a coroutine class that passes its own continuation
- * (ResumableLambda.kt's connectivity producer; NAMES.md, issue 4): suspends until the channel
+ * (ResumableLambda.kt's connectivity producer): suspends until the channel
  * closes, then runs the block.
  */
 public final class ChannelHelpers {

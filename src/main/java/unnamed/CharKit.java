@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 /**
- * Kotlin's Char.isWhitespace under the name that CharKit' callers give it (NAMES.md, issue 4).
+ * Kotlin's Char.isWhitespace under the name that CharKit' callers give it.
  */
 public final class CharKit {
     private CharKit() {

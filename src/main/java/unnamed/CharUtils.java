@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 /**
- * Kotlin's Char.isWhitespace under the name that CharUtils' callers give it (NAMES.md, issue 4).
+ * Kotlin's Char.isWhitespace under the name that CharUtils' callers give it.
  */
 public final class CharUtils {
     private CharUtils() {

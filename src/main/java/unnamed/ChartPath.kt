@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
- * Compose's LinearGradient as R8 left its default constructor (issue 7, NAMES.md): colors, stops, and the
+ * Compose's LinearGradient as R8 left its default constructor: colors, stops, and the
  * start and end offsets packed as compiled code holds them, the tile mode dropped (always Clamp, its
  * default). ChartBarsDrawer builds one for the colour slider's track, from (0, 0) to (infinity, 0): a
  * horizontal gradient across the whole width. LinearGradient is final and its constructor internal, so

@@ -63,7 +63,7 @@ class ChatActionCoroutine(
      * The form the Java callers build (MultiActionTask 5, DragRecognizer 2): the compiled suspend
      * lambda's constructor, whose completion comes before the variant. The completion is null at
      * every call, as a lambda is built before it runs; launchAccountJob runs it in its own
-     * coroutine (NAMES.md, actions).
+     * coroutine.
      */
     constructor(
         primary: Any?,

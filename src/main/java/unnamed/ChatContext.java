@@ -5,7 +5,7 @@ package unnamed;
  * original); key is the value stored as the "media_quality" preference. maxDimension is the longest
  * side a photo is sent with (an export caps it further at 4096, BitmapDecoder2) and quality the JPEG
  * quality it is encoded at (AttachmentResolver, BitmapDecoder2's `jpegQuality`); no file gives these
- * figures, so they are a reading chosen (NAMES.md, media cycle 23): Original keeps its own size.
+ * figures, so they are a reading chosen: Original keeps its own size.
  * ChatContext is the first commit's Java name for it; its Kotlin files name it MediaQuality (a typealias).
  */
 public enum ChatContext implements DecodeOptions {

@@ -582,7 +582,7 @@ abstract class CacheStore(
 
     /**
      * The ids of the timeline's messages that no longer stay selected: those the core reports deleted (a reading
-     * chosen, NAMES.md: no file shows another source).
+     * chosen: no file shows another source).
      */
     fun activeKeys(): Set<String> = timeline.value.filter { it.deleted }.mapTo(HashSet()) { it.messageIdHex }
 
@@ -973,7 +973,7 @@ abstract class CacheStore(
     /**
      * The group's members read again from the core as the reading account (GroupActionContinuation 6) and kept
      * as a change's are (RemoveMembersContinuation's other kinds; the member and the flag are not read).
-     * Reading chosen (NAMES.md): no caller shows this body.
+     * Reading chosen: no caller shows this body.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun syncGroupMembers(memberId: String, groupId: String, flag: Boolean) {
@@ -1033,7 +1033,7 @@ abstract class CacheStore(
     /**
      * The avatar update sent after the group's image changed (GroupTasks.updateGroupAvatar, only while the group
      * still has an avatar URL or an update is pending): the core's updateGroupAvatarUrl with no URL, so that the
-     * group's image, set or removed, takes the old URL avatar's place. Reading chosen (NAMES.md): the call passes
+     * group's image, set or removed, takes the old URL avatar's place. Reading chosen: the call passes
      * no URL of its own to send.
      */
     suspend fun sendAvatarUpdate(groupId: String): SendSummaryFfi =
@@ -1155,7 +1155,7 @@ abstract class CacheStore(
     /**
      * Deletes a message of the conversation as the reading account (DeleteMessageJob's mode 1): the core's
      * deleteMessage, then the timeline's copy of it reads as deleted by that deletion; false with no account.
-     * Reading chosen (NAMES.md): the flag, true at both calls, is not read.
+     * Reading chosen: the flag, true at both calls, is not read.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun deleteByMessageId(messageIdHex: String, flag: Boolean): Boolean {
@@ -1212,7 +1212,7 @@ abstract class CacheStore(
     /**
      * Whether a change of a member's admin role holds (GroupAdminUpdateContinuation): committed, or the member
      * already had the role; false when the roster changed meanwhile or the group would keep no admin. Reading
-     * chosen (NAMES.md): the direction of the change does not alter this.
+     * chosen: the direction of the change does not alter this.
      */
     @Suppress("UNUSED_PARAMETER")
     fun processGroupResult(result: Any?, promote: Boolean): Boolean =
@@ -2081,7 +2081,7 @@ class ChatController(
 }
 
 /**
- * The most messages one read of syncTimeline or loadMessagesAround asks the core for (**reading chosen**, NAMES.md: no
+ * The most messages one read of syncTimeline or loadMessagesAround asks the core for (**reading chosen**: no
  * file gives these two a page size).
  */
 internal const val SYNC_PAGE_SIZE = 50

@@ -232,17 +232,17 @@ public abstract class ChatListStates {
     public void onResult(ProgressListener listener) {
     }
 
-    /** The chat list's error on the whole screen (ChatListContent's FullScreen mode): ChatEditPolicy.ErrorBlock (NAMES.md, m3 cycle 22). */
+    /** The chat list's error on the whole screen (ChatListContent's FullScreen mode): ChatEditPolicy.ErrorBlock. */
     public static final void showFullScreenError(String title, ErrorPresentation error, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
         ChatEditPolicy.ErrorBlock(title, error, onRetry, modifier, composer, changed, defaults);
     }
 
-    /** The chat list's spinner while its first load runs (ChatListContent): the full-screen loader, LoadingIndicators.FullScreen (NAMES.md, chatlist cycle 26). */
+    /** The chat list's spinner while its first load runs (ChatListContent): the full-screen loader, LoadingIndicators.FullScreen. */
     public static final void showLoading(int changed, Composer composer) {
         LoadingIndicators.FullScreen(changed, composer);
     }
 
-    /** The chat list's load error inline above or in place of its chats (ChatListContent's Inline mode): the share picker's inline load error, ChatEditPolicy.render (NAMES.md, chatlist cycle 26). */
+    /** The chat list's load error inline above or in place of its chats (ChatListContent's Inline mode): the share picker's inline load error, ChatEditPolicy.render. */
     public static final void showInlineError(ErrorPresentation error, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
         ChatEditPolicy.render(error, onRetry, modifier, composer, changed, defaults);
     }

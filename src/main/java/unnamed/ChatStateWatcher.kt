@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The notification builder's sender name lookup (ThunkAction 6 hands kind 9 to ChatNotificationBuilder
  * as its contactLookup, which runs it only for a sender with an account id and outside privacy mode):
  * the name of the sender's profile as the app state reads it from the core, null when the profile gives
- * none. Reading chosen (NAMES.md): no file shows the lookup's body.
+ * none. Reading chosen: no file shows the lookup's body.
  */
 class ChatStateWatcher(
     private val accountManager: AccountManager,

@@ -29,14 +29,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Functions that the app calls as ChatSupport.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ChatSupport {
     private ChatSupport() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static <T> Lazy<T> createPresenter(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
@@ -66,9 +66,8 @@ public final class ChatSupport {
         return Ranges.clamp(value, min, max);
     }
 
-    // end of issue 4
 
-    // issue 6: the Compose runtime's effects (EffectsKt); the keys before the block, as the runtime takes them
+    // the Compose runtime's effects (EffectsKt); the keys before the block, as the runtime takes them
     public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
@@ -203,7 +202,6 @@ public final class ChatSupport {
         return ComposablesKt.rememberCompositionContext(composer, 0);
     }
 
-    // end of issue 6
 
     /** The texts of a chat's title where it has none of its own (ChatFolderScreens' chat rows): kz1.O0's, the chat list's. */
     public static TitleStrings groupTitleStrings(Composer composer) {

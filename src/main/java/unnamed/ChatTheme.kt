@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Alignment's constants and the size modifier under the names the screens give them; colorsOf and typographyOf are the app's theme (issue 7, NAMES.md). */
+/** Alignment's constants and the size modifier under the names the screens give them; colorsOf and typographyOf are the app's theme. */
 object ChatTheme {
     /** The avatar's box alignment (AvatarKt, its one user): the initials in the middle of the circle. */
     @JvmField val DEFAULT: Alignment = Alignment.Center
@@ -35,7 +35,7 @@ object ChatTheme {
     @JvmStatic
     fun fill(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-    /** The theme's colour set and typography, as ColorSchemes reads them (NAMES.md, m3 cycle 22: MediaAttachmentContent's status panel). */
+    /** The theme's colour set and typography, as ColorSchemes reads them (MediaAttachmentContent's status panel). */
     @JvmStatic
     fun colorsOf(composer: Composer): ThemeColors = ColorSchemes.colors(composer)
 

@@ -4,20 +4,19 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as ChatTransients.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ChatTransients {
     private ChatTransients() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    // end of issue 4
 
     /**
      * Whether a transient notice's message is the message shown (MessageAttachmentUtils: the notice of a save

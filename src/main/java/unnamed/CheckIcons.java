@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Check under the called name (NAMES.md, m3 cycle 22): a finished transfer's mark (MediaAttachmentContent.renderStatusIcon). */
+/** material-icons' Check under the called name: a finished transfer's mark (MediaAttachmentContent.renderStatusIcon). */
 public final class CheckIcons {
     private CheckIcons() {
     }

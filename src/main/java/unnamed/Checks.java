@@ -11,7 +11,7 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Functions that the app calls as Checks.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Checks implements SpacerPolicy {
@@ -31,7 +31,7 @@ public final class Checks implements SpacerPolicy {
         return Alignment.Companion.getStart().align(0, freeSpace, layoutDirection);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -73,7 +73,6 @@ public final class Checks implements SpacerPolicy {
         throw new NoWhenBranchMatchedException();
     }
 
-    // end of issue 4
 
     /** Guava's checkState with the message first (EntryIterator, MapIterator: the iterator's remove). */
     public static void checkState(String message, boolean expression) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 
-/** Modifier.clickable with its mask under the name FolderChatUi's folder row gives it (as IntUtils.clickable, issue 7). */
+/** Modifier.clickable with its mask under the name FolderChatUi's folder row gives it (as IntUtils.clickable). */
 public final class ClickableModifiers {
     private ClickableModifiers() {
     }

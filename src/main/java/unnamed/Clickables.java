@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 
-/** Modifier.clickable with its mask under the name MediaAttachmentContent's download button gives it (as ClickableModifiers, issue 7). */
+/** Modifier.clickable with its mask under the name MediaAttachmentContent's download button gives it (as ClickableModifiers). */
 public final class Clickables {
     private Clickables() {
     }

@@ -5,7 +5,7 @@ import kotlin.io.CloseableKt;
 
 /**
  * Kotlin's use ending for a Closeable under the name that CloseableUtils' callers give it: closes the
- * resource, adding a close failure to the cause when there is one (NAMES.md, issue 4).
+ * resource, adding a close failure to the cause when there is one.
  */
 public final class CloseableUtils {
     private CloseableUtils() {

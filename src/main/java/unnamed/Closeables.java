@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
-/** Kotlin's `use { }` closing under the name its callers give (issue 4, NAMES.md). */
+/** Kotlin's `use { }` closing under the name its callers give. */
 public final class Closeables {
     private Closeables() {
     }

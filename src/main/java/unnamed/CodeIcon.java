@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CodeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Code under the called name (NAMES.md, m3 cycle 22): a source file attachment's icon (MediaAttachmentContent.attachmentIcon). */
+/** material-icons' Code under the called name: a source file attachment's icon (MediaAttachmentContent.attachmentIcon). */
 public final class CodeIcon {
     private CodeIcon() {
     }

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 /**
  * The failures of Kotlin's first/minOf/first { } on a collection with no (matching) element, under
- * the name that CollectionErrors' callers give them (NAMES.md, issue 4).
+ * the name that CollectionErrors' callers give them.
  */
 public final class CollectionErrors {
     private CollectionErrors() {

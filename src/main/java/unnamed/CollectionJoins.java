@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's joinToString (a trailing int is its mask of defaulted parameters) under the name that
- * CollectionJoins' callers give it, from ListUtils (NAMES.md, issue 4).
+ * CollectionJoins' callers give it, from ListUtils.
  */
 public final class CollectionJoins {
     private CollectionJoins() {

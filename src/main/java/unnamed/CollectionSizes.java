@@ -4,14 +4,14 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Functions that the app calls as CollectionSizes.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
@@ -21,5 +21,4 @@ public final class CollectionSizes {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
-    // end of issue 4
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's joinToString (a trailing int is its mask of defaulted parameters) under the name that
- * CollectionText' callers give it, from ListUtils (NAMES.md, issue 4).
+ * CollectionText' callers give it, from ListUtils.
  */
 public final class CollectionText {
     private CollectionText() {

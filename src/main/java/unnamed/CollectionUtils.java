@@ -13,14 +13,14 @@ import kotlin.sequences.Sequence;
 
 /**
  * Functions that the app calls as CollectionUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean addAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
@@ -155,5 +155,4 @@ public final class CollectionUtils {
         return CollectionsKt.withIndex(items);
     }
 
-    // end of issue 4
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Functions that the app calls as CollectionUtils2.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static int capacityFor(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
@@ -52,7 +52,6 @@ public final class CollectionUtils2 {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
-    // end of issue 4
     // semantics (AccountSummaryListContent)
 
     /** The node's text. */

@@ -6,14 +6,14 @@ import kotlin.collections.MapsKt;
 
 /**
  * Functions that the app calls as CollectionsUtil2.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CollectionsUtil2 {
     private CollectionsUtil2() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Map copyOf(Map map) {
         return MapsKt.toMap(map);
@@ -53,7 +53,6 @@ public final class CollectionsUtil2 {
         return toMap(pairs);
     }
 
-    // end of issue 4
 
     /** Compose's mutableStateOf with the structural equality policy (MultiModeHelper 26/27's list states). */
     public static androidx.compose.runtime.MutableState stateOf(Object value) {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-/** animateColorAsState (packed color) under the name that the screens call (issue 7, NAMES.md). */
+/** animateColorAsState (packed color) under the name that the screens call. */
 public final class ColorAnimation {
     private ColorAnimation() {
     }

@@ -3,14 +3,14 @@ package unnamed;
 
 /**
  * Functions that the app calls as ColorComparison.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ColorComparison {
     private ColorComparison() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(long first, long second) {
         return first == second;
@@ -48,5 +48,4 @@ public final class ColorComparison {
         return first == second;
     }
 
-    // end of issue 4
 }

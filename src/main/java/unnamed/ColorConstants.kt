@@ -1,7 +1,7 @@
 package unnamed
 
 
-/** Color's constants under the names the screens give them, packed (dl1) (issue 7, NAMES.md). */
+/** Color's constants under the names the screens give them, packed (dl1). */
 object ColorConstants {
     @JvmField val BLACK: Long = dl1.b
     @JvmField val black: Long = dl1.b

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /**
- * material3's ripple() in the form compiled code calls it (issue 7, NAMES.md): each argument whose bit
+ * material3's ripple() in the form compiled code calls it: each argument whose bit
  * is set in mask (1 bounded, 2 radius, 4 color) takes ripple's default; the colour is packed.
  */
 object ColorKey {

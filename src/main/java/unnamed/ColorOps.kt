@@ -1,7 +1,7 @@
 package unnamed
 
 
-/** Color's constants and copy(alpha) under the names the screens give them, packed (dl1) (issue 7, NAMES.md). */
+/** Color's constants and copy(alpha) under the names the screens give them, packed (dl1). */
 object ColorOps {
     @JvmField val BLACK: Long = dl1.b
     @JvmField val WHITE: Long = dl1.c

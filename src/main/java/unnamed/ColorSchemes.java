@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * A mixed holder under the screens' name (issue 7, NAMES.md): Alignment's constants, and the theme's
+ * A mixed holder under the screens' name: Alignment's constants, and the theme's
  * colour set and typography as MaterialTheme's accessors read them, from the theme local that
  * AppThemeLocal.Content provides. The biases are the app's own copies of BiasAlignment and its
  * Horizontal and Vertical (BiasAlignment, HorizontalBias2, VerticalBias), which are Alignments.

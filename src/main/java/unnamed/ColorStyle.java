@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-/** Vector's DefaultFillType, read where an icon's path is built, under the names the screens give it (PathFillType.NonZero) (issue 7, NAMES.md). */
+/** Vector's DefaultFillType, read where an icon's path is built, under the names the screens give it (PathFillType.NonZero). */
 public final class ColorStyle {
     public static final int DEFAULT = VectorKt.getDefaultFillType();
     public static final int DEFAULT_TINT = VectorKt.getDefaultFillType();

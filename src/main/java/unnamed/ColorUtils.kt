@@ -6,7 +6,7 @@ import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
 
 /**
- * Color's constants and functions under the names the screens give them (issue 7, NAMES.md); the
+ * Color's constants and functions under the names the screens give them; the
  * type itself is Color. Colors are their packed value, a long, as in compiled code.
  */
 object ColorUtils {

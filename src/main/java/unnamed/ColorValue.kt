@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * Color's constants and functions under the names the screens give them (issue 7, NAMES.md); the
+ * Color's constants and functions under the names the screens give them; the
  * type itself is Color. Colors are their packed value, a long, as in compiled code.
  */
 object ColorValue {

@@ -1,7 +1,7 @@
 package unnamed
 
 
-/** Color's constants and functions under the names the screens give them, as the packed values (dl1) that compiled code holds; the scrim is black, what is drawn on it white (issue 7, NAMES.md). */
+/** Color's constants and functions under the names the screens give them, as the packed values (dl1) that compiled code holds; the scrim is black, what is drawn on it white. */
 object ColorValues {
     @JvmField val BLACK: Long = dl1.b
     @JvmField val DEFAULT_COLOR: Long = dl1.b

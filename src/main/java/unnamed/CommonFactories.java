@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.animation.core.TweenSpec;
 
-/** Compose animation's tween under the name that the screens call (issue 7's member; NAMES.md). */
+/** Compose animation's tween under the name that the screens call. */
 public final class CommonFactories {
     private CommonFactories() {
     }

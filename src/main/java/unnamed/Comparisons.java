@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Kotlin's compareValues (nulls first) under the name that Comparisons' callers give it (NAMES.md,
- * issue 4).
+ * Kotlin's compareValues (nulls first) under the name that Comparisons' callers give it.
  */
 public final class Comparisons {
     private Comparisons() {

@@ -19,7 +19,7 @@ import java.util.List;
  * library's parameters in its order less the tonal elevation (always at its default), under the
  * library's masks, whose positions count it: onDismissRequest, modifier, sheetState, sheetMaxWidth,
  * sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle,
- * contentWindowInsets, properties, content (issue 7).
+ * contentWindowInsets, properties, content.
  */
 public final class ComponentNames {
     private ComponentNames() {

@@ -129,7 +129,7 @@ public class ComposableLambdaFactory {
         return SaveableStates.rememberSaveableState(inputs, stateSaver, init, composer, changed);
     }
 
-    /** material3's Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, its position, containerColor, contentColor, contentWindowInsets, content) with its default mask (issue 7). */
+    /** material3's Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, its position, containerColor, contentColor, contentWindowInsets, content) with its default mask. */
     public static void render(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         ComposeCallsKt.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }

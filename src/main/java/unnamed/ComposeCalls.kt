@@ -76,7 +76,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-// material3's Text, Icon, Surface, IconButton, progress indicators and Scaffold under JVM names that Java can call (issue 7, NAMES.md):
+// material3's Text, Icon, Surface, IconButton, progress indicators and Scaffold under JVM names that Java can call:
 // their own JVM names are mangled, as they take Color, Dp and TextUnit, or hidden (IconButton without a
 // shape). Each has the same parameters in the same order, with the same defaults, so that a Java caller's
 // $changed and $default bits mean here what they mean there.

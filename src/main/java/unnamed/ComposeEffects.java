@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** A holder that the screens call; its Compose runtime members (effects) hand on to the runtime (issue 6). */
+/** A holder that the screens call; its Compose runtime members (effects) hand on to the runtime. */
 public final class ComposeEffects {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);

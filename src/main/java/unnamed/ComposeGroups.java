@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * A stringResource in a replace group of its own under the name ChipRowLambda gives it (the
  * performance log card's inactive status, the auto-download row's empty summary); hands on to
- * StringFormatter (issue 7, NAMES.md).
+ * StringFormatter.
  */
 public final class ComposeGroups {
     private ComposeGroups() {

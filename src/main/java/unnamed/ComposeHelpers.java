@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.Executor;
 
-/** padding, typography and grouped string resources (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** padding, typography and grouped string resources (the others are other parts'). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -36,7 +36,7 @@ public final class ComposeHelpers {
         return StringFormatter.stringInGroup(group, key, id, composer, node);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     /** A string template's concatenation (Kotlin's String?.plus). */
     public static String concat(String prefix, Object value) {
@@ -47,7 +47,7 @@ public final class ComposeHelpers {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
-    // issue 6: Compose runtime
+    // Compose runtime
 
     /** The layouts' key-hash update (NodeUpdates.applyKeyHash). */
     public static void setKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposeUiNode's constructor under the names the screens give it (issue 7, NAMES.md); as a type, the layout node of
+ * ComposeUiNode's constructor under the names the screens give it; as a type, the layout node of
  * AppStateCallback 17's check (a Constants node that may be deactivated).
  */
 public final class ComposeKeys extends Constants {
@@ -29,7 +29,7 @@ public final class ComposeKeys extends Constants {
     private ComposeKeys() {
     }
 
-    /** issue 4: Kotlin's requireNotNull (ChatPresenter's init checks). */
+    /** Kotlin's requireNotNull (ChatPresenter's init checks). */
     public static Object requireNotNull(Object value) {
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.");

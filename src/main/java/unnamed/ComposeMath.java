@@ -20,7 +20,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** background, border and Color's lerp (packed colors) (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** background, border and Color's lerp (packed colors) (the others are other parts'). */
 public final class ComposeMath {
     private ComposeMath() {
     }
@@ -51,7 +51,7 @@ public final class ComposeMath {
         return dl1.lerp(fraction, start, stop);
     }
 
-    // issue 7 (animation): tween and spring specs in their compiled form (a trailing int is the mask)
+    // tween and spring specs in their compiled form (a trailing int is the mask)
 
     public static TweenSpec createScrollSpec(int durationMillis, int mask, Easing easing) {
         return AnimationSpecs.timed(durationMillis, mask, easing);
@@ -70,9 +70,8 @@ public final class ComposeMath {
         return AnimationSpecs.infiniteRepeatable(animation, repeatMode, mask);
     }
 
-    // end of issue 7 (animation)
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static float B(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
@@ -107,7 +106,7 @@ public final class ComposeMath {
         return RangesKt.until(start, end);
     }
 
-    // issue 7 (animation): moved from ComposeDefaults, which is left out (ChatComposeUi.RecordingStatus)
+    // moved from ComposeDefaults, which is left out (ChatComposeUi.RecordingStatus)
     /** rememberInfiniteTransition() with its default label. */
     public static InfiniteTransition rememberInfiniteTransition(int changed, Composer composer) {
         return InfiniteTransitionKt.rememberInfiniteTransition(null, composer, changed, 1);
@@ -119,7 +118,6 @@ public final class ComposeMath {
         return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, "FloatAnimation", composer, changed, mask);
     }
 
-    // end of issue 4
 
     /** material3's FloatingActionButton; R8 left out its interaction source (always the default), the changed and default masks are the library's. */
     public static void floatingButton(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor,

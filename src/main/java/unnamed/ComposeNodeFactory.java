@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's companion under the names the screens give it (issue 7, NAMES.md). */
+/** ComposeUiNode's companion under the names the screens give it. */
 public final class ComposeNodeFactory {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A holder that the screens call; its Compose runtime member (the layouts' key-hash update) hands on to NodeUpdates (issue 6),
+ * A holder that the screens call; its Compose runtime member (the layouts' key-hash update) hands on to NodeUpdates,
  * its Compose ui member (a layout's modifier materialized in the composition) to UiUtils.
  */
 public final class ComposeNodes {

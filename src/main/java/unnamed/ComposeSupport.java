@@ -12,22 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Functions that the app calls as ComposeSupport.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    // end of issue 4
 
-    // issue 7 (animation)
+    // animation
 
     /** The theme's motion scheme's spec for the token (material3's MotionSchemeKeyTokens.value). */
     public static FiniteAnimationSpec motionSpec(MotionSchemeKeyTokens key, Composer composer) {

@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** background and Color's functions (packed colors) (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** background and Color's functions (packed colors) (the others are other parts'). */
 public final class ComposeUtils4 {
     private ComposeUtils4() {
     }
@@ -58,7 +58,7 @@ public final class ComposeUtils4 {
         return task;
     }
 
-    // issue 7 (animation): tween and spring specs in their compiled form (a trailing int is the mask)
+    // tween and spring specs in their compiled form (a trailing int is the mask)
 
     public static TweenSpec createScrollSpec(int durationMillis, int mask, Easing easing) {
         return AnimationSpecs.timed(durationMillis, mask, easing);
@@ -72,9 +72,8 @@ public final class ComposeUtils4 {
         return AnimationSpecs.timed(durationMillis, mask, easing);
     }
 
-    // end of issue 7 (animation)
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static float clampFloat(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
@@ -96,7 +95,6 @@ public final class ComposeUtils4 {
         return SupervisorKt.SupervisorJob(null);
     }
 
-    // end of issue 4
 
     /** The packed color as an sRGB ARGB int (Color.toArgb). */
     public static int toSrgbInt(long color) {

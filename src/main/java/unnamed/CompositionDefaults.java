@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Defaults the screens read under one name: the runtime's empty slot (Composer.Empty) and
- * material3's outlined card border and bottom sheet container colour (issue 6, NAMES.md).
+ * material3's outlined card border and bottom sheet container colour.
  */
 public final class CompositionDefaults {
     public static final Object EMPTY = Composer.Companion.getEmpty();

@@ -4,7 +4,7 @@ package unnamed;
  * R8's shared piece of string concatenation under the name that StateMachineTask (kind 19: a custom
  * accessibility action's description, prefix + ": " + label) and SwitchCoroutine.kt (the dictated
  * text joined to the field's text) give it: the parts in the order given, handing on to StringConcat
- * (NAMES.md, issue 4).
+ *.
  */
 public final class Concat {
     private Concat() {

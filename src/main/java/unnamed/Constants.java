@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ComposeUiNode's companion and constructor under the names the screens give them (issue 7, NAMES.md); as a type, a
+ * ComposeUiNode's companion and constructor under the names the screens give them; as a type, a
  * composed node as AppStateCallback 17 checks it before an apply.
  */
 public class Constants {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.Constraints
 
 /**
- * Constraints' getters under their shrunk names (issue 7, NAMES.md): g maxHeight, h maxWidth, i minHeight,
+ * Constraints' getters under their shrunk names: g maxHeight, h maxWidth, i minHeight,
  * j minWidth (the getters' alphabetical order, as R8 named them). A Constraints is its packed long.
  */
 object ConstraintsAccess {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
 
 /**
- * Constraints' factories and functions under the names the screens give them (issue 7, NAMES.md). A
+ * Constraints' factories and functions under the names the screens give them. A
  * Constraints is its packed long, as in compiled code; Java cannot call Constraints' own functions, whose
  * names are mangled. A mask is the $default mask of the function handed on to (bit n set: parameter n at
  * its default).

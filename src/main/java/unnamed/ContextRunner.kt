@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * kotlinx.coroutines' withContext as the app calls it: from a suspend function, or with the calling
- * coroutine class's own continuation (NAMES.md, issue 4).
+ * coroutine class's own continuation.
  */
 object ContextRunner {
     @Suppress("UNCHECKED_CAST")

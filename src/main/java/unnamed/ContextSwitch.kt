@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Functions that the app calls as ContextSwitch.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4): withContext, from a coroutine class with
+ * kotlinx.coroutines hand on to the library: withContext, from a coroutine class with
  * its own continuation, or from a suspend function (PermissionInstallUtils.installFromFile,
  * ChatSelectionUtils.syncAccount) with the block alone.
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-/** kotlinx.coroutines' withContext, as ContextRunner (NAMES.md, issue 4). */
+/** kotlinx.coroutines' withContext, as ContextRunner. */
 object ContextSwitcher {
     suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? = ContextRunner.runOn(context, block)
 }

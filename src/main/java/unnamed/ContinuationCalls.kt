@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * `job.join(this)`) and the app's (`action.runSuspending(value, this)`,
  * `repository.runInBackground(request, this)`). Each of these runs the member for that continuation
  * and returns its result, or COROUTINE_SUSPENDED when it suspends and resumes the continuation later
- * (NAMES.md, issue 4).
+ *.
  */
 
 fun Deferred<*>.await(continuation: Continuation<Any?>): Any? =
@@ -83,7 +83,7 @@ fun AccountManager.withMarmot(request: Any?, continuation: Continuation<Any?>): 
 /**
  * The app state's suspend resolution of an account id (GroupSuspendAdapter 5: the descriptor's
  * `resolveAccountIdHex(String, Continuation)`), with the caller's continuation: lookupAccountIdHex,
- * the profile sheet's off-main-thread resolution (ProfileSheetReads.kt). **Reading chosen** (NAMES.md).
+ * the profile sheet's off-main-thread resolution (ProfileSheetReads.kt). **Reading chosen**.
  */
 fun AccountManager.resolveAccountIdHex(userId: String, continuation: Continuation<Any?>): Any? =
     suspend { lookupAccountIdHex(userId) }.startCoroutineUninterceptedOrReturn(continuation)

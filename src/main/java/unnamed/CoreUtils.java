@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
-/** The mixed holder of NAMES.md's cycle-8 row: ui's materializeModifier and Kotlin's == on objects. */
+/** A mixed holder: ui's materializeModifier and Kotlin's == on objects. */
 public final class CoreUtils {
     private CoreUtils() {
     }

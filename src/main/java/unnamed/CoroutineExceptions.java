@@ -5,20 +5,19 @@ import kotlin.ResultKt;
 
 /**
  * Functions that the app calls as CoroutineExceptions.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CoroutineExceptions {
     private CoroutineExceptions() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static void rethrowIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 
     /**
      * Whether a per-chat cache key ("<pubkey>|<lowercase group id>", then "|<participant>" where the

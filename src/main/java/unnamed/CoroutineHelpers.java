@@ -50,7 +50,7 @@ public abstract class CoroutineHelpers {
         sb.append(part);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -88,7 +88,6 @@ public abstract class CoroutineHelpers {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 
     /** Runs the action in the target's context (SuspendTask 8: withContext with the caller's continuation). */
     public static Object runWith(kotlin.coroutines.CoroutineContext target, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {

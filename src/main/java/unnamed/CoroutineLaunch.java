@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * kotlinx.coroutines' launch (a trailing int is its mask of defaulted parameters) under the name that
- * CoroutineLaunch's callers give it, from CoroutineLauncher (NAMES.md, issue 4).
+ * CoroutineLaunch's callers give it, from CoroutineLauncher.
  */
 public final class CoroutineLaunch {
     private CoroutineLaunch() {

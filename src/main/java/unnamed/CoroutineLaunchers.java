@@ -8,14 +8,14 @@ import kotlinx.coroutines.Job;
 
 /**
  * Functions that the app calls as CoroutineLaunchers.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
@@ -25,5 +25,4 @@ public final class CoroutineLaunchers {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
 
-    // end of issue 4
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Functions that the app calls as CoroutineUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     /** Flow.first(). */
     public static Object awaitFirst(Flow flow, Continuation continuation) {
@@ -55,5 +55,4 @@ public final class CoroutineUtils {
         return FlowKt.first(flow, predicate, continuation);
     }
 
-    // end of issue 4
 }

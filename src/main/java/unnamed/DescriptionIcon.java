@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DescriptionKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Description under the called name (NAMES.md, m3 cycle 22): a document attachment's icon (MediaAttachmentContent.attachmentIcon). */
+/** material-icons' Description under the called name: a document attachment's icon (MediaAttachmentContent.attachmentIcon). */
 public final class DescriptionIcon {
     private DescriptionIcon() {
     }

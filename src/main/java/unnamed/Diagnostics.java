@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The outlined failure of AttachmentCacheManager's size check: the holder Logger's report (an
- * IllegalStateException), as NAMES.md's cycle 19 row has it.
+ * IllegalStateException).
  */
 public final class Diagnostics {
     private Diagnostics() {

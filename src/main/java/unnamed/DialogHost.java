@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * MediaMixUi's voice settings sheets: material3's ModalBottomSheet in the form R8 left it, the same call and masks
- * as ComponentNames.modalSheet (NAMES.md), to which it hands on.
+ * as ComponentNames.modalSheet, to which it hands on.
  */
 public final class DialogHost {
     private DialogHost() {

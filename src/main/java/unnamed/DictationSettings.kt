@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * The dictation settings (the app state's `dbHelper`): what the dictation session reads when it
  * starts, through ThunkAction 20 (the silence timeout) and 21 (what a finished dictation does), as
  * one DictationPreferenceState, the value the dictation settings screen shows and sets. Read from the
- * app's preferences each time. Reading chosen (NAMES.md; no file names the keys or the defaults): the two
+ * app's preferences each time. Reading chosen (no file names the keys or the defaults): the two
  * keys below; with no stored timeout a dictation does not finish after silence, and with no stored
  * (or an unknown) behaviour its text is pasted into the draft.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** material3's HorizontalDivider and VerticalDivider under the names the screens give it (ComposeCallsKt) (issue 7, NAMES.md). */
+/** material3's HorizontalDivider and VerticalDivider under the names the screens give it (ComposeCallsKt). */
 public final class Dividers {
     private Dividers() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DownloadKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Download under the called name (NAMES.md, m3 cycle 22): a download to start or in progress (MediaAttachmentContent.renderStatusIcon). */
+/** material-icons' Download under the called name: a download to start or in progress (MediaAttachmentContent.renderStatusIcon). */
 public final class DownloadIcons {
     private DownloadIcons() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An attachment's download state, as the media card shows it (NAMES.md, m3 cycle 22; CameraController.kt's
+ * An attachment's download state, as the media card shows it (CameraController.kt's
  * AvailabilityState): resolving, nothing started
  * yet (the card shows "preparing download"), only on the relay (tap to download), downloading, the
  * file at hand, downloaded but not kept (tap to download again), failed (tap to retry), cancelled.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** RoundedCornerShape's factories and CircleShape under the names the screens give them (issue 7, NAMES.md). */
+/** RoundedCornerShape's factories and CircleShape under the names the screens give them. */
 object DpFactory {
     @JvmField val DEFAULT_CORNERS: RoundedCornerShape = CircleShape
     @JvmField val DEFAULT_SHAPE: RoundedCornerShape = CircleShape

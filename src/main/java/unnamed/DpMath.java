@@ -1,7 +1,7 @@
 package unnamed;
 
 
-/** Dp's compareTo and lerp (q33) under the names the screens give them (issue 7, NAMES.md). */
+/** Dp's compareTo and lerp (q33) under the names the screens give them. */
 public final class DpMath {
     private DpMath() {
     }

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
-/** Dp's equality and toString on its float, under the names the app's copies call (issue 7, NAMES.md). */
+/** Dp's equality and toString on its float, under the names the app's copies call. */
 object DpUtils {
     /** Dp(a) == Dp(b). */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp;
 
 /**
  * Dp's box, comparison and equality under the names ComposerPaneKt calls; the type itself is Dp
- * (issue 7, NAMES.md).
+ *.
  */
 public final class DpValue {
     private DpValue() {

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 /**
  * DrawScope's drawing functions under the names the screens call, as R8 left them: the parameters the
  * screens pass and the $default mask of DrawScope's own function (bit n set: parameter n at its default);
- * the type itself is DrawScope (issue 7, NAMES.md). Rect, circle and line hand on to g63.
+ * the type itself is DrawScope. Rect, circle and line hand on to g63.
  */
 object DrawContext {
     @JvmStatic

@@ -85,7 +85,7 @@ public final class Effects {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 
-    // issue 7 (animation)
+    // animation
 
     /** AnimatedVisibility (changed and mask as the library's). */
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,

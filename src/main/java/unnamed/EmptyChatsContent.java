@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The invite button's content of the empty chat list (ChatListStates.emptyChatsState): its label,
- * "Invite friends" (reading chosen, NAMES.md: the button runs onInviteClick).
+ * "Invite friends" (reading chosen: the button runs onInviteClick).
  */
 public final class EmptyChatsContent implements Function3<Object, Composer, Integer, Unit> {
     public static final EmptyChatsContent buttonContent = new EmptyChatsContent();

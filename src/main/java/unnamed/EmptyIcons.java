@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ChatBubbleOutlineKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The empty chat list's icon (ChatListStates.emptyChatsState): material-icons' ChatBubbleOutline (reading chosen, NAMES.md). */
+/** The empty chat list's icon (ChatListStates.emptyChatsState): material-icons' ChatBubbleOutline (reading chosen). */
 public final class EmptyIcons {
     private EmptyIcons() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-/** The chat list's empty states under the names ChatListContent calls: ChatListStates' own (NAMES.md, m3 cycle 22). */
+/** The chat list's empty states under the names ChatListContent calls: ChatListStates' own. */
 public final class EmptyStates {
     private EmptyStates() {
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.util.unpackFloat2
 
 /**
  * Compose animation's enter and exit transitions under the names that the screens call, for Java
- * (issue 7, NAMES.md). The fade forms take the library's mask (bit 0 the spec at its default); the
+ *. The fade forms take the library's mask (bit 0 the spec at its default); the
  * scale forms take the transform origin packed, as the library's own scale functions are mangled.
  */
 object EnterExitTransitions {

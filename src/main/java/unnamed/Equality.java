@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Functions that the app calls as Equality.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Equality {
     private Equality() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -21,5 +21,4 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
-    // end of issue 4
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's == on objects (Intrinsics.areEqual) under the name that EqualityHelpers' callers give it
- * (NAMES.md, issue 4).
+ *.
  */
 public final class EqualityHelpers {
     private EqualityHelpers() {

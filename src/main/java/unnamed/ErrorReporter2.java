@@ -4,14 +4,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Functions that the app calls as ErrorReporter2.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ErrorReporter2 {
     private ErrorReporter2() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException a() {
         throw new NoWhenBranchMatchedException();
@@ -73,5 +73,4 @@ public final class ErrorReporter2 {
         throw new NoWhenBranchMatchedException();
     }
 
-    // end of issue 4
 }

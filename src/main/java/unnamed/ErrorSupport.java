@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The throw of an unknown enum value in the binding's converters (issue 4's name, by marmot). */
+/** The throw of an unknown enum value in the binding's converters (by marmot). */
 public final class ErrorSupport {
     private ErrorSupport() {
     }

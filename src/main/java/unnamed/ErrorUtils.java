@@ -5,14 +5,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Functions that the app calls as ErrorUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ErrorUtils {
     private ErrorUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));
@@ -50,7 +50,6 @@ public final class ErrorUtils {
         throw new NoWhenBranchMatchedException();
     }
 
-    // end of issue 4
 
     /** require's failure with its message (ResultHolder's count check). */
     public static RuntimeException illegalArgument(String message) {

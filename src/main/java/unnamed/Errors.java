@@ -5,14 +5,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Functions that the app calls as Errors.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Errors {
     private Errors() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException abort(Object message) {
         throw new IllegalStateException(String.valueOf(message));
@@ -46,5 +46,4 @@ public final class Errors {
         throw new IllegalStateException(first + value + last);
     }
 
-    // end of issue 4
 }

@@ -86,17 +86,17 @@ public final class ExceptionFactory {
         builder.append(b);
     }
 
-    /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    /** Close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
     public static void addSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
     }
 
-    /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    /** Close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
     public static void appendLines(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.b().i(x1, y1).g(x2, y2);
     }
 
-    /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    /** Close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
     public static void startSubpath(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
     }

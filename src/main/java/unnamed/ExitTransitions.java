@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
-/** fadeOut under the name that the screens call (issue 7, NAMES.md): EnterExitTransitions. */
+/** fadeOut under the name that the screens call: EnterExitTransitions. */
 public final class ExitTransitions {
     private ExitTransitions() {
     }

@@ -7,14 +7,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Functions that the app calls as Failures.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Failures {
     private Failures() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException checkFailed(Object message) {
         throw new IllegalStateException(String.valueOf(message));
@@ -61,7 +61,6 @@ public final class Failures {
         throw new IllegalStateException(String.valueOf(message));
     }
 
-    // end of issue 4
 
     /** The message's end, the size, appended; an IndexOutOfBoundsException with it. */
     public static void indexOutOfBounds(int size, StringBuilder message) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Box's measure policy under the name ComposeSwitchLambda kind 7 calls it by (the Box its
- * restart group builds by hand): SurfaceBox.resolveDefault (NAMES.md).
+ * restart group builds by hand): SurfaceBox.resolveDefault.
  */
 public final class FetchLocationCoroutine {
     private FetchLocationCoroutine() {

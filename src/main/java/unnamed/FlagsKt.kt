@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.text.TextRange
 
 /**
- * TextRange's functions under the names the screens give them; the type itself is TextRange (issue 7,
- * NAMES.md). A TextRange is its packed long, as in compiled code (start in the high 32 bits, end in the low
+ * TextRange's functions under the names the screens give them; the type itself is TextRange.
+ * A TextRange is its packed long, as in compiled code (start in the high 32 bits, end in the low
  * ones); Java can neither box one nor call TextRange's own functions, whose names are mangled.
  */
 object FlagsKt {

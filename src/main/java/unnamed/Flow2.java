@@ -9,14 +9,14 @@ import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Functions that the app calls as Flow2.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Flow2 {
     private Flow2() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
@@ -40,7 +40,6 @@ public final class Flow2 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    // end of issue 4
 
     /** The list that newList began, built (Kotlin's buildList: SettingsScreensKt.SettingsHomeScreen's sections). */
     public static List build(List builder) {

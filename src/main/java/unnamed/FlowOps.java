@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Functions that the app calls as FlowOps.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class FlowOps {
     private FlowOps() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {
         return FlowKt.collectLatest(flow, action, continuation);
@@ -39,5 +39,4 @@ public final class FlowOps {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
-    // end of issue 4
 }

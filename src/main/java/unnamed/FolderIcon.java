@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FolderKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Folder under the called name (NAMES.md): the chat row's "add to folder" action. */
+/** material-icons' Folder under the called name: the chat row's "add to folder" action. */
 public final class FolderIcon {
     private FolderIcon() {
     }

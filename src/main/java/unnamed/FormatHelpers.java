@@ -3,7 +3,7 @@ package unnamed;
 /**
  * R8's shared pieces of the data classes' hashCode and toString, under the name that FormatHelpers'
  * callers give them: the family of Formatter2, HashCombiner, ExceptionFactory and StringBuilders,
- * whose members these hand on to (NAMES.md). Its other members (formatSkeletonDate, shortTextStyle)
+ * whose members these hand on to. Its other members (formatSkeletonDate, shortTextStyle)
  * are other parts'.
  */
 public final class FormatHelpers {

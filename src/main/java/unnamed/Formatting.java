@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * R8's shared pieces of the data classes' hashCode and toString, under the name that Formatting's callers
  * give them: the family of Formatter2, HashCombiner, ExceptionFactory and StringBuilders, whose
- * members these hand on to (NAMES.md).
+ * members these hand on to.
  */
 public final class Formatting {
     private Formatting() {

@@ -12,14 +12,14 @@ import java.util.Locale;
 
 /**
  * Functions that the app calls as GeneralUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class GeneralUtils {
     private GeneralUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException illegalState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
@@ -38,9 +38,8 @@ public final class GeneralUtils {
         return kotlin.text.StringsKt.equals(a, b, true);
     }
 
-    // end of issue 4
 
-    // Issue 6: the layouts' key-hash update, a remembered state, a layout's content, and the shared
+    // the layouts' key-hash update, a remembered state, a layout's content, and the shared
     // pieces of toString, hashCode and text (as Formatter2's and StringFormatter's).
 
     public static void setCompositeKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 
-/** A composable's exhaustive-when error under the name MediaAttachmentContent calls: ComposeErrors' (NAMES.md, m3 cycle 22). */
+/** A composable's exhaustive-when error under the name MediaAttachmentContent calls: ComposeErrors'. */
 public final class GroupErrors {
     private GroupErrors() {
     }

@@ -20,7 +20,7 @@ typealias MessageOrder = ResultListener
  * GroupStatus' theme colour lambdas (`ColorSpec(key, false) { colorScheme -> colorScheme.background }`):
  * the composable lambda of a colour role of material3's ColorScheme, made as the Compose compiler makes
  * one, with its key and tracking flag (composableLambdaInstance). A function, not a class: the Java
- * files' ColorSpec are other things (NAMES.md).
+ * files' ColorSpec are other things.
  */
 fun ColorSpec(key: Int, tracked: Boolean, block: @Composable (ColorScheme) -> Color): ComposableLambda =
     composableLambdaInstance(key, tracked, block)

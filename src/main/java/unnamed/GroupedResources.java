@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** a string resource read in a replace group (StringFormatter.stringInGroup), under the name MessageScreens gives it (NAMES.md, w4). */
+/** a string resource read in a replace group (StringFormatter.stringInGroup), under the name MessageScreens gives it. */
 public final class GroupedResources {
     private GroupedResources() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** a string resource read in a replace group (StringFormatter.stringInGroup), under the names the screens give it (issue 7, NAMES.md). */
+/** a string resource read in a replace group (StringFormatter.stringInGroup), under the names the screens give it. */
 public final class GroupedStrings {
     private GroupedStrings() {
     }

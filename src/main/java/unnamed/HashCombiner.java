@@ -74,7 +74,7 @@ public final class HashCombiner {
     public static FieldDescriptor registerType(FieldDescriptor.Builder field) { return build(field); }
     public static FieldDescriptor validate(FieldDescriptor.Builder field) { return build(field); }
 
-    /** Issue 7: a path started with moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    /** A path started with moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
     public static e07 create(float x1, float y1, float x2, float y2) {
         return (e07) new e07().moveTo(x1, y1).lineTo(x2, y2);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared steps of the data classes' hashCode under the name that HashHelpers' callers give
- * them, from HashCombiner (NAMES.md, issue 4).
+ * them, from HashCombiner.
  */
 public final class HashHelpers {
     private HashHelpers() {

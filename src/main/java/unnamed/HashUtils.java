@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared step of the data classes' hashCode under the name that HashUtils' callers give it: the
- * hash so far with the value's hash added, times the multiplier, from HashCombiner (NAMES.md, issue 4).
+ * hash so far with the value's hash added, times the multiplier, from HashCombiner.
  */
 public final class HashUtils {
     private HashUtils() {

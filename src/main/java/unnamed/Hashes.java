@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Long's hashCode under the name that Hashes' callers give it (NAMES.md, issue 4).
+ * A Long's hashCode under the name that Hashes' callers give it.
  */
 public final class Hashes {
     private Hashes() {

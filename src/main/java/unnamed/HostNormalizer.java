@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.internal._HostnamesCommonKt;
 
-/** OkHttp's host canonicalisation under the name that HostNormalizer's callers give it (NAMES.md). */
+/** OkHttp's host canonicalisation under the name that HostNormalizer's callers give it. */
 public final class HostNormalizer {
     private HostNormalizer() {
     }

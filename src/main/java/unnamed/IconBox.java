@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material3's Icon(ImageVector) under the names the screens give it (issue 7, NAMES.md). */
+/** material3's Icon(ImageVector) under the names the screens give it. */
 public final class IconBox {
     private IconBox() {
     }

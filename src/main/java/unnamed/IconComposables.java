@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material3's Icon(ImageVector), and Icon(Painter) (drawIcon, its restart's call), under the names the screens give it (issue 7, NAMES.md). */
+/** material3's Icon(ImageVector), and Icon(Painter) (drawIcon, its restart's call), under the names the screens give it. */
 public final class IconComposables {
     private IconComposables() {
     }

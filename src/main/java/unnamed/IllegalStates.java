@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's check failure under the name MultiHolder.kt calls it by (issue 4, NAMES.md): an IllegalStateException with the message. */
+/** Kotlin's check failure under the name MultiHolder.kt calls it by: an IllegalStateException with the message. */
 public final class IllegalStates {
     private IllegalStates() {
     }

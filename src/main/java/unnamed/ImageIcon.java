@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ImageKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Image under the called name (NAMES.md, m3 cycle 22): an image attachment's icon (MediaAttachmentContent.attachmentIcon). */
+/** material-icons' Image under the called name: an image attachment's icon (MediaAttachmentContent.attachmentIcon). */
 public final class ImageIcon {
     private ImageIcon() {
     }

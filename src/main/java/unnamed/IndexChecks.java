@@ -4,20 +4,19 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Functions that the app calls as IndexChecks.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class IndexChecks {
     private IndexChecks() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
 
-    // end of issue 4
 
     /** Guava's element-index check (ArrayBackedList, the first commit's copy of a Guava list). */
     public static int checkElementIndex(int index, int size) {

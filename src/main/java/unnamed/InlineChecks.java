@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's {@code check} and {@code require} failing with their message, as PlaceholderSpan calls
- * them (NAMES.md, issue 4).
+ * them.
  */
 public final class InlineChecks {
     private InlineChecks() {

@@ -4,7 +4,7 @@ package unnamed
  * The permission request PermissionInstallUtils' install flows are handed (checkInstallPermission,
  * handlePermissionHandoff): they pass it on to requestPermission as this function type. (Their
  * `InstallCallbacks` installer is another thing than the project's InstallCallbacks, the permission
- * handoff that ChatSyncRunner.kt builds: NAMES.md, camera cycle 24.)
+ * handoff that ChatSyncRunner.kt builds.)
  */
 
 /** Asks for the install permission; true when it was granted. */

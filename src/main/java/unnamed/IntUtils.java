@@ -118,7 +118,7 @@ public final class IntUtils {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
@@ -145,14 +145,12 @@ public final class IntUtils {
         Intrinsics.checkNotNull(value);
     }
 
-    // end of issue 4
-    // issue 7
     /** TextRange(start, end), packed. */
     public static long packRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
 
-    /** Modifier.clickable (foundation) with its mask, as the screens call it (issue 7, NAMES.md). */
+    /** Modifier.clickable (foundation) with its mask, as the screens call it. */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
             androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);

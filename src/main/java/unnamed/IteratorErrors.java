@@ -3,8 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * An iterator's next() past its end, under the name that IteratorErrors' callers give it (NAMES.md,
- * issue 4).
+ * An iterator's next() past its end, under the name that IteratorErrors' callers give it.
  */
 public final class IteratorErrors {
     private IteratorErrors() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 /**
- * MeasurePolicy for the policies written in Java (IntrinsicMeasurePolicy2, issue 7, NAMES.md): Java cannot
+ * MeasurePolicy for the policies written in Java (IntrinsicMeasurePolicy2): Java cannot
  * override MeasurePolicy's measure, whose name is mangled, so it is handed on to measure(scope, measurables,
  * packed constraints).
  */

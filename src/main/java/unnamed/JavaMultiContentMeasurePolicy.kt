@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
 
 /**
- * MultiContentMeasurePolicy for the policies written in Java (IntrinsicMeasurePolicy, issue 7, NAMES.md):
+ * MultiContentMeasurePolicy for the policies written in Java (IntrinsicMeasurePolicy):
  * Java cannot override its measure, whose name is mangled, so it is handed on to measure(scope,
  * measurables, packed constraints).
  */

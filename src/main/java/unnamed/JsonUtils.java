@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** org.json's JSONObject.putOpt under the name the export calls (issue 8, NAMES.md). */
+/** org.json's JSONObject.putOpt under the name the export calls. */
 public final class JsonUtils {
     private JsonUtils() {
     }

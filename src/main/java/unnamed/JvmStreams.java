@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
-/** Kotlin's use { } closing, as the app calls it (NAMES.md, issue 4). */
+/** Kotlin's use { } closing, as the app calls it. */
 public final class JvmStreams {
     private JvmStreams() {
     }

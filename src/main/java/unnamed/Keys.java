@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** ComposeUiNode's setters under the names the screens give them (issue 7, NAMES.md). */
+/** ComposeUiNode's setters under the names the screens give them. */
 public final class Keys {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> POLICY_SETTER = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -78,7 +78,7 @@ public final class Keys {
         this.cookieJar = cookieJar;
     }
 
-    /** Issue 6: Snapshot.withoutReadObservation inlined (ComposeInternals' three steps). */
+    /** Snapshot.withoutReadObservation inlined (ComposeInternals' three steps). */
     public static Snapshot enterSnapshot() {
         return ComposeInternals.currentSnapshot();
     }
@@ -101,7 +101,7 @@ public final class Keys {
         return key == other;
     }
 
-    /** The coroutine context key of compose's MotionDurationScale (ScaledElement's key, issue 7). */
+    /** The coroutine context key of compose's MotionDurationScale (ScaledElement's key). */
     public static final androidx.compose.ui.MotionDurationScale.Key scaleKey = androidx.compose.ui.MotionDurationScale.Key;
 
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * R8 left: the library's parameters in its order less reverseLayout (always at its default) and the
  * second changed word, under the library's own default mask, whose positions count reverseLayout
  * (bit 4): columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
- * flingBehavior, userScrollEnabled, overscrollEffect, content (issue 7, NAMES.md).
+ * flingBehavior, userScrollEnabled, overscrollEffect, content.
  */
 public final class LazyGrids {
     private LazyGrids() {

@@ -5,7 +5,7 @@ import kotlin.collections.builders.ListBuilder;
 
 /**
  * Kotlin's buildList pieces under the name that ListBuilders' callers give them: the standard
- * library's list builder, and its build (NAMES.md, issue 4).
+ * library's list builder, and its build.
  */
 public final class ListBuilders {
     private ListBuilders() {

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's listOf over an array's elements under the name that ListFactory's callers give it
- * (NAMES.md, issue 4).
+ *.
  */
 public final class ListFactory {
     private ListFactory() {

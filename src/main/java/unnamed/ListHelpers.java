@@ -6,14 +6,14 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Functions that the app calls as ListHelpers.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ListHelpers {
     private ListHelpers() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     /** Kotlin's plus, whose list is always an ArrayList. */
     public static ArrayList concat(Iterable items, Iterable elements) {
@@ -57,7 +57,6 @@ public final class ListHelpers {
         return CollectionsKt.toList(items);
     }
 
-    // end of issue 4
 
     /** foundation's Column measure policy (SettingsScreensKt.SettingsSwitchRow's text column): as ColumnMeasurePolicies. */
     public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 
 /*
  * material3's ListItem under a JVM name that Java can call (the library's is mangled, as it takes the
- * elevations as Dp): no overline, the elevations at their defaults (issue 7, NAMES.md).
+ * elevations as Dp): no overline, the elevations at their defaults.
  */
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material3's ListItem as the screens call it (issue 7, NAMES.md): headline, modifier, supporting,
+ * material3's ListItem as the screens call it: headline, modifier, supporting,
  * leading and trailing content, colors; the mask keeps ListItem's own parameter positions (bit 1 the
  * default modifier; the overline and the elevations are always at their defaults, and a content left
  * at its default is passed as null). The changed word is ListItem's, so it is not handed on.

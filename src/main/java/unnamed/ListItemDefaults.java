@@ -6,7 +6,7 @@ import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 
 /**
- * material3's ListItemDefaults under the name FolderChatUi's folder row gives it (issue 7): the object
+ * material3's ListItemDefaults under the name FolderChatUi's folder row gives it: the object
  * itself, which R8 left read before the call, and colors() with only the container colour given. spacing
  * (ComposeLambda5's case 13) is the typography token of ListItem's supporting text
  * (ListTokens.ListItemSupportingTextFont), which its slot decoration gives the supporting content.

@@ -5,18 +5,17 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Functions that the app calls as ListLookup.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ListLookup {
     private ListLookup() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object getOrNull(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
     }
 
-    // end of issue 4
 }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's plus, toSet and toList on iterables under the name that ListOps' callers give them
- * (NAMES.md, issue 4).
+ *.
  */
 public final class ListOps {
     private ListOps() {

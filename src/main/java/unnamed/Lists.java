@@ -5,14 +5,14 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Functions that the app calls as Lists.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Lists {
     private Lists() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static ActionListBuilder newBuilder() {
         return new ActionListBuilder();
@@ -32,7 +32,6 @@ public final class Lists {
         return CollectionsKt.withIndex(items);
     }
 
-    // end of issue 4
 
     /** The element at index, or null when index is outside the list (StateMachineTask's next entry). */
     public static Object getOrNull(int index, List items) {

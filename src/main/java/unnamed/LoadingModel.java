@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * The selection of a read-only text (a SelectionContainer) as MediaMixUi.LoadingIndicator (a copy of foundation's
- * internal SelectionManager context menu) reads it: a plain holder of the state it uses (issue 8).
+ * internal SelectionManager context menu) reads it: a plain holder of the state it uses.
  */
 public class LoadingModel {
     /** The toolbar that the menu's modifier shows and hides. */

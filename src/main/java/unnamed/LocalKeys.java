@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Composition locals under the screens' names (issue 7, NAMES.md): content is material3's
+ * Composition locals under the screens' names: content is material3's
  * LocalContentColor (what ListItem's leading slot provides); STATE_LOCAL the bottom bars' heights (BasicStat).
  */
 public final class LocalKeys {

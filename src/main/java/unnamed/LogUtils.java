@@ -5,20 +5,19 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Functions that the app calls as LogUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class LogUtils {
     private LogUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
 
-    // end of issue 4
 
     /** CameraLog.isLoggable under the name MultiTask's camera quirk logging calls (tag "CXCP"). */
     public static boolean isLoggable(int level, String tag) {

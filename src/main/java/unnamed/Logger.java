@@ -3,14 +3,14 @@ package unnamed;
 
 /**
  * Functions that the app calls as Logger.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Logger {
     private Logger() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException error(Object message) {
         throw new IllegalStateException(String.valueOf(message));
@@ -36,9 +36,8 @@ public final class Logger {
         throw new IllegalArgumentException(String.valueOf(message));
     }
 
-    // end of issue 4
 
-    // issue 8: CameraX's Logger (tag, message)
+    // CameraX's Logger (tag, message)
 
     public static void error(String tag, String message) {
         androidx.camera.core.Logger.e(tag, message);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Long's hashCode under the name that LongHasher' callers give it (NAMES.md, issue 4).
+ * A Long's hashCode under the name that LongHasher' callers give it.
  */
 public final class LongHasher {
     private LongHasher() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared step of the data classes' hashCode for a long field under the name that LongHashing'
- * callers give it, from ExceptionFactory (NAMES.md, issue 4).
+ * callers give it, from ExceptionFactory.
  */
 public final class LongHashing {
     private LongHashing() {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.IntOffset
 
 /**
  * IntOffset's equality and arithmetic on its packed long, and its boxing, under the names that the app's
- * copies of Compose's layout code call (issue 7, NAMES.md); the type itself is IntOffset.
+ * copies of Compose's layout code call; the type itself is IntOffset.
  */
 object LongValue {
     /** a == b. */

@@ -5,7 +5,7 @@ import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 
 /**
- * The osmdroid map whose centre DispatchingCallback 1 hands on (NAMES.md: MapState is osmdroid's MapView): its
+ * The osmdroid map whose centre DispatchingCallback 1 hands on (MapState is osmdroid's MapView): its
  * centre as a MapPosition.
  */
 public class MapState extends MapView {

@@ -6,14 +6,14 @@ import kotlin.collections.MapsKt;
 
 /**
  * Functions that the app calls as MapUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class MapUtils {
     private MapUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
@@ -28,5 +28,4 @@ public final class MapUtils {
         return (LinkedHashMap) MapsKt.plus(map, other);
     }
 
-    // end of issue 4
 }

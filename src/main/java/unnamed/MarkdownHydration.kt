@@ -5,7 +5,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi
 /**
  * Whether a timeline message still waits for its Markdown document: its text is not blank and its
  * tokens hold no blocks (GroupSuspendAdapter 4 starts the hydration for a page that holds one).
- * Reading chosen (NAMES.md): no file shows the test itself.
+ * Reading chosen: no file shows the test itself.
  */
 fun needsMarkdownHydration(record: TimelineMessageRecordFfi): Boolean =
     record.contentTokens.blocks.isEmpty() && record.plaintext.isNotBlank()

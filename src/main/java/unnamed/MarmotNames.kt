@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The names under which MarmotSuspendLambda calls classes that the build holds under other names
- * (NAMES.md, marmotsl cycle 26).
+ *.
  */
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 /**
- * Kotlin's coerceIn on a float under the name that MathHelpersKt's callers give it (NAMES.md, issue 4).
+ * Kotlin's coerceIn on a float under the name that MathHelpersKt's callers give it.
  */
 public final class MathHelpersKt {
     private MathHelpersKt() {

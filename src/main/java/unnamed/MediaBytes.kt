@@ -40,7 +40,7 @@ fun CacheStore.loadMediaBytes(
  * The load of the attachment at [index] of message [messageId] started in the app state's background scope, its
  * bytes handed back through the Deferred (MediaSendContinuation.kt's sendMedia awaits it). Its values are those
  * MediaComposablesKt's loadMedia and ChatSelectionUtils' frame (keyed by account, group, index and message) give:
- * message, index, reference, priority. Reading chosen (NAMES.md): the fourth value, which the one caller leaves at
+ * message, index, reference, priority. Reading chosen: the fourth value, which the one caller leaves at
  * its default, is loadMediaBytes' own-message flag, false by default; like loadMediaBytes above it is not read.
  */
 @Suppress("UNUSED_PARAMETER")

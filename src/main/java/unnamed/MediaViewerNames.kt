@@ -130,7 +130,7 @@ fun zi0(color: Long, brush: Brush?, shape: Shape, defaults: Int): Modifier {
 object jxa {
     /**
      * A vertical gradient through [colors] (the viewer's caption backdrop, clear above and dark below): **reading
-     * chosen** (NAMES.md), from the one caller.
+     * chosen**, from the one caller.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared start of an error message under the name that MessageBuilders' callers give it: the
- * family of StringBuilders, whose member it hands on to (NAMES.md).
+ * family of StringBuilders, whose member it hands on to.
  */
 public final class MessageBuilders {
     private MessageBuilders() {

@@ -6,7 +6,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
  * A message held in a conversation's MessageCache, as the cache's order reads it (PendingStateAction
  * sorts the entries by SortOrderComparator 20, then SortComparator3 14 and 15): the stored record
  * (detail, whose recordedAt comes first), the time it was cached (timestamp, unsigned) and its key.
- * Only these members have a reader in the build; the other shapes named MessageRecord (NAMES.md)
+ * Only these members have a reader in the build; the other shapes named MessageRecord
  * are to be joined here as their files come in.
  */
 public final class MessageRecord {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A merged class whose kind picks what it holds (NAMES.md). Kind 7 is the lazy grid's column slots, as
+ * A merged class whose kind picks what it holds. Kind 7 is the lazy grid's column slots, as
  * ComposeLambda5's case 12 measures them and SpanLayoutBuilder reads them: each column's width (sizes)
  * and start (positions), both int arrays. Kind 8 is a text splitter (TextLines): the separator (sizes) and Guava's
  * Splitter on it (positions).

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's throw for a `when` with no matching branch, under the name OnboardingScreens calls (NAMES.md, issue 4). */
+/** Kotlin's throw for a `when` with no matching branch, under the name OnboardingScreens calls. */
 public final class MissingBranch {
     private MissingBranch() {
     }

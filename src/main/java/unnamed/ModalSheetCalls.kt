@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 /*
  * material3's ModalBottomSheet under a JVM name that Java can call (the library's is mangled, as it takes
  * Dp and Color): the same parameters in the same order, with the same defaults, so that a Java caller's
- * $changed and $default bits mean here what they mean there (ComponentNames.modalSheet, issue 7).
+ * $changed and $default bits mean here what they mean there (ComponentNames.modalSheet).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

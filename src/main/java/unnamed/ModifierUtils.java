@@ -9,20 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Functions that the app calls as ModifierUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    // end of issue 4
 
     /** The modifier with its composed elements made for this composer (ComposedModifierKt.materializeModifier). */
     public static Modifier materialize(Composer composer, Modifier modifier) {

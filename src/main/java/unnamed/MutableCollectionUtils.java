@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's MutableCollection.addAll(Iterable) under the name that MutableCollectionUtils' callers give it
- * (NAMES.md, issue 4).
+ *.
  */
 public final class MutableCollectionUtils {
     private MutableCollectionUtils() {

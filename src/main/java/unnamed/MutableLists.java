@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's MutableList.removeLast under the name that MutableLists' callers give it (NAMES.md, issue 4).
+ * Kotlin's MutableList.removeLast under the name that MutableLists' callers give it.
  */
 public final class MutableLists {
     private MutableLists() {

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.YieldKt;
 
 /**
- * kotlinx.coroutines' yield for a coroutine frame that passes its own continuation (RetryingEmitter.kt;
- * NAMES.md, issue 4): gives the thread to other coroutines, suspending until it is dispatched again.
+ * kotlinx.coroutines' yield for a coroutine frame that passes its own continuation (RetryingEmitter.kt):
+ * gives the thread to other coroutines, suspending until it is dispatched again.
  */
 public final class MutationObserverRegistration {
     private MutationObserverRegistration() {

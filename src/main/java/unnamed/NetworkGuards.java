@@ -4,20 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Functions that the app calls as NetworkGuards.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class NetworkGuards {
     private NetworkGuards() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    // end of issue 4
 
     /** A URL's host that is this machine (UrlContentFetcher): UiUtils.isLocalHost. */
     public static boolean isRestrictedHost(String host) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A merged lambda class without captured values (NAMES.md, emoji cycle 28). Written here: the
+ * A merged lambda class without captured values. Written here: the
  * default callbacks that EmojiPickerKt's comment calls no-ops, remembered once so that their
  * identity stays the same: kind 25 the grid's onEmojiAction, kind 26 its onSearchModeChanged and
  * kind 17 the search field's onEmojiAction, each a one-value callback that does nothing, and kind 2

@@ -16,7 +16,7 @@ import kotlin.math.MathKt;
 
 /**
  * stringResource and pluralStringResource, and material3's typography token lookup, under the
- * names the screens give them; the screens leave out the unused changed word (issue 7, NAMES.md).
+ * names the screens give them; the screens leave out the unused changed word.
  */
 public final class NotificationUiHelpers {
 
@@ -157,7 +157,7 @@ public final class NotificationUiHelpers {
         return null;
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     /** Kotlin's use { } closing: closes closeable, adding a close failure to cause when there is one. */
     public static void closeSafely(java.io.Closeable closeable, Throwable cause) {
@@ -178,7 +178,6 @@ public final class NotificationUiHelpers {
         return MathKt.roundToInt(value);
     }
 
-    // end of issue 4
 
     /** A Boolean state set (EditorComposable: the flags that opening a chat clears). */
     public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {

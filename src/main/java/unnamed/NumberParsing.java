@@ -4,14 +4,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as NumberParsing.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class NumberParsing {
     private NumberParsing() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Long parseLong(int radix, String text) {
         return StringsKt.toLongOrNull(text, radix);
@@ -29,5 +29,4 @@ public final class NumberParsing {
         return StringsKt.toLongOrNull(text, radix);
     }
 
-    // end of issue 4
 }

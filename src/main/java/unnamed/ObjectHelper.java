@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
 
-/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (the others are other parts'). */
 public final class ObjectHelper {
     private ObjectHelper() {
     }
@@ -11,7 +11,7 @@ public final class ObjectHelper {
         path.b().i(x1, y1).g(x2, y2);
     }
 
-    // Issue 6: the shared pieces of the data classes' hashCode and toString, and Media3's field keys
+    // the shared pieces of the data classes' hashCode and toString, and Media3's field keys
     // (as ExceptionFactory's).
 
     public static int combineLong(int hash, int multiplier, long value) { return ExceptionFactory.mixLong(hash, multiplier, value); }

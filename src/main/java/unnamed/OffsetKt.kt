@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 
 /**
  * Offset's arithmetic and equality on its packed long, and its boxing, under the names the screens call
- * (issue 7, NAMES.md); the type itself is Offset. The same operations under their shrunk names are jq6's,
+ *; the type itself is Offset. The same operations under their shrunk names are jq6's,
  * which these hand on to.
  */
 object OffsetKt {

@@ -25,7 +25,7 @@ import dev.ipf.whitenoise.android.R
  * the core says its onboarding must be recovered, signs it in again), the last switch's error, the create button
  * (its progress text while the identity is made), the sign-in button that opens the key import, and the external
  * signer's sign-in where one is installed. Every action waits while another runs ([busy]). Reading chosen
- * (NAMES.md): the offline setup's dismiss, handed in beside them, is not read here.
+ *: the offline setup's dismiss, handed in beside them, is not read here.
  */
 class OnboardingSheetContent(
     private val savedAccounts: List<*>,

@@ -7,7 +7,7 @@ import kotlin.Result;
  * Two shapes under one name. What ContentUriCollector 3 collects from shared URIs under its byte budget: the
  * attachments, whether a URI gave nothing usable, whether something did not fit, and the bytes taken.
  * And functions that the app calls as Outcome.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class Outcome {
@@ -34,11 +34,10 @@ public final class Outcome {
         this.reason = reason;
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
-    // end of issue 4
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * An Alignment that a Java class can implement (issue 7, NAMES.md): Alignment.align's own name is
+ * An Alignment that a Java class can implement: Alignment.align's own name is
  * mangled, as it takes IntSizes, so the Java class gives the offset in [convertTime] (the name under
  * which the app's copy of Alignment, TimeConverter, declares it), sizes and result packed as compiled
  * code holds them (width or x in the high 32 bits, height or y in the low ones).

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * A Shape that a Java class can implement (issue 7, NAMES.md): Shape.createOutline's own name is mangled,
+ * A Shape that a Java class can implement: Shape.createOutline's own name is mangled,
  * as it takes a Size, so the Java class gives the outline in [a], with the size packed as compiled code
  * holds it (width in the high 32 bits, height in the low ones).
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
- * The text context menu's position in its packed form, which ActionDispatcher reads (issue 7, NAMES.md):
+ * The text context menu's position in its packed form, which ActionDispatcher reads:
  * TextContextMenuDataProvider.position returns an Offset, so its name is mangled and Java cannot call it.
  */
 object Packing {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Compose's padding modifiers under the names SettingsScreenLambda gives them, handed on to
- * PaddingModifiers (issue 7, NAMES.md). A trailing mask is the `$default` form's: a set bit leaves
+ * PaddingModifiers. A trailing mask is the `$default` form's: a set bit leaves
  * that argument at its default.
  */
 public final class PaddingHelpers {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Compose's padding and size modifiers under the names the
- * screens give them (issue 7, NAMES.md). The members with a mask are the `$default` forms: a set bit
+ * screens give them. The members with a mask are the `$default` forms: a set bit
  * leaves that argument at its default. The forms that only Kotlin can call go through xp2 (padding)
  * and fi8 (size).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
-/** Compose's padding and PaddingValues (xp2) under the names the screens give them; a mask's set bit leaves that side at 0 (issue 7, NAMES.md). */
+/** Compose's padding and PaddingValues (xp2) under the names the screens give them; a mask's set bit leaves that side at 0. */
 public final class Paddings {
     private Paddings() {
     }

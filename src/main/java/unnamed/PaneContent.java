@@ -5,7 +5,7 @@ package unnamed;
  * notification is being opened, the read-aloud return screen, or the main screen. Declaration order
  * fixes the ordinals that ConversationPane's switch reads (0 to 3). ComposerPaneKt's
  * {@code new PaneContent(...)}, the composer pane's content lambda, is another thing under the same
- * name (NAMES.md).
+ * name.
  */
 public enum PaneContent {
     Conversation,

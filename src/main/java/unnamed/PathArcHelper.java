@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (the others are other parts'). */
 public final class PathArcHelper {
     private PathArcHelper() {
     }
@@ -38,7 +38,7 @@ public final class PathArcHelper {
         path.lineTo(x1, y1).lineTo(x2, y2).close();
     }
 
-    // Issue 6: the shared pieces of the data classes' hashCode and toString (as HashCombiner's and
+    // the shared pieces of the data classes' hashCode and toString (as HashCombiner's and
     // ExceptionFactory's).
 
     public static int a(int hash, int multiplier, List value) { return HashCombiner.mixHash(hash, multiplier, value); }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-/** ui-graphics' DefaultFillType (a vector path's fill rule, NonZero) under the names the icons give it (issue 7, NAMES.md). */
+/** ui-graphics' DefaultFillType (a vector path's fill rule, NonZero) under the names the icons give it. */
 public final class PathDefaults {
     private PathDefaults() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
-/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo, and a new Path (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo, and a new Path (the others are other parts'). */
 public final class PathFactory {
     private PathFactory() {
     }

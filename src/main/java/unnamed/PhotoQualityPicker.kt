@@ -21,7 +21,7 @@ import dev.ipf.whitenoise.android.R
  * The photo quality choice for the photos about to be sent (ScreenContentLambda2 23 is its restart): the
  * standard and the high quality, each with the size the photo is sent at when it is known, the prepared
  * choice selected; a choice hands its MediaQuality to onSelect, Cancel and a dismiss run onDismiss.
- * options (QualityOptions, a member-less type, NAMES.md) is taken as the restart passes it; nothing is read from it.
+ * options (QualityOptions, a member-less type) is taken as the restart passes it; nothing is read from it.
  */
 object PhotoQualityPicker {
     @JvmStatic

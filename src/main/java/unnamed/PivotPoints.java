@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.TransformOriginKt;
 
-/** TransformOrigin's Center, packed, under the name that the screens read (issue 7, NAMES.md). */
+/** TransformOrigin's Center, packed, under the name that the screens read. */
 public final class PivotPoints {
     public static final long center = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** compose-ui's materializeModifier under the name MediaAttachmentContent calls (NAMES.md, m3 cycle 22). */
+/** compose-ui's materializeModifier under the name MediaAttachmentContent calls. */
 public final class Platform {
     private Platform() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** material3's circular and linear progress indicators (ComposeCallsKt) under the names the screens give them (issue 7, NAMES.md). */
+/** material3's circular and linear progress indicators (ComposeCallsKt) under the names the screens give them. */
 public final class PlayerSetup {
     private PlayerSetup() {
     }

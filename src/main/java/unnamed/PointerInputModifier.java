@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** Compose ui's pointerInput modifier under the names the screens give it (issue 7, NAMES.md). */
+/** Compose ui's pointerInput modifier under the names the screens give it. */
 public final class PointerInputModifier {
     private PointerInputModifier() {
     }

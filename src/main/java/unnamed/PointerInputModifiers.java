@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/** Compose ui's pointerInput modifier under the name FolderChatUi's drag handle gives it (as PointerInputModifier, issue 7). */
+/** Compose ui's pointerInput modifier under the name FolderChatUi's drag handle gives it (as PointerInputModifier). */
 public final class PointerInputModifiers {
     private PointerInputModifiers() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** compose-ui's pointerInput(key, handler) under the called name (NAMES.md, m3 cycle 22): ChatListContent's list touch handler. */
+/** compose-ui's pointerInput(key, handler) under the called name: ChatListContent's list touch handler. */
 public final class PointerInputs {
     private PointerInputs() {
     }

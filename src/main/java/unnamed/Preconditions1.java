@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
-/** Guava's index checks under the name that Preconditions1's callers give them (NAMES.md). */
+/** Guava's index checks under the name that Preconditions1's callers give them. */
 public final class Preconditions1 {
     private Preconditions1() {
     }

@@ -33,7 +33,7 @@ fun chatTitle(group: GroupCandidate, viewModel: AccountViewModel, titleFormatter
 
 /**
  * One group of the profile sheet's group pickers: its title beside a check box that shows whether it is
- * selected; a tap anywhere on the row toggles it while the row is enabled. **Reading chosen** (NAMES.md):
+ * selected; a tap anywhere on the row toggles it while the row is enabled. **Reading chosen**:
  * the look (no avatar; the app state is not read).
  */
 @Suppress("UNUSED_PARAMETER")

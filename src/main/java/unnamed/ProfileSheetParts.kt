@@ -32,7 +32,7 @@ fun rememberProfileSheetScroll(): ScrollState = rememberScrollState()
 
 /**
  * Whether the profile picture can be opened in the picture viewer: it is cached, or it loads (ImageCache, the
- * image cache the viewer reads); false with no URL and while it loads. **Reading chosen** (NAMES.md).
+ * image cache the viewer reads); false with no URL and while it loads. **Reading chosen**.
  */
 @Composable
 fun rememberPictureViewable(pictureUrl: String?): Boolean {
@@ -57,7 +57,7 @@ object Nip05 {
 
 /**
  * A lightning address (LUD-16: "user@domain"), as the profile sheet accepts a profile's lud16: the user part and
- * the domain. **Reading chosen** (NAMES.md): the form is checked as a NIP-05 address's (AddressPatterns), with '@'.
+ * the domain. **Reading chosen**: the form is checked as a NIP-05 address's (AddressPatterns), with '@'.
  */
 data class LightningAddress(val user: String, val domain: String) {
     companion object {

@@ -25,7 +25,7 @@ fun AccountManager.launch(action: suspend () -> Unit): Job = launchAction(action
 /**
  * The account id (hex) of what the profile sheet was opened with: 64 hex digits stand for themselves (lower
  * case), anything else (an npub) is the core's member reference (normalizeMemberRef); null when the core
- * does not read it. **Reading chosen** (NAMES.md): the sheet's first frame and its lookup below both go to
+ * does not read it. **Reading chosen**: the sheet's first frame and its lookup below both go to
  * the core, as no file shows another resolver in the build.
  */
 fun AccountManager.resolveAccountIdHex(userId: String): String? {
@@ -124,7 +124,7 @@ fun AccountManager.groups(): List<ChatListItem> = activeChats()
  * with [memberId]): makes sure that the active account has a direct chat with [memberId], the one its chat list
  * holds already (its members as the sheet's group store reads them), else one created with [memberId] as its
  * other member (an unnamed group of two, which the chat list shows as a direct chat); its group id. The
- * creation's steps are marked on the sheet's trace, which ends here either way. **Reading chosen** (NAMES.md):
+ * creation's steps are marked on the sheet's trace, which ends here either way. **Reading chosen**:
  * [userId] and [title] name the profile as the sheet was opened with it, and [message] (null from the button)
  * is not read.
  */

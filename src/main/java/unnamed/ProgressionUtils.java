@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.internal.ProgressionUtilKt;
 
-/** The last element of an int progression, as the app calls it; hands on to Kotlin's (NAMES.md, issue 4). */
+/** The last element of an int progression, as the app calls it; hands on to Kotlin's. */
 public final class ProgressionUtils {
     private ProgressionUtils() {
     }

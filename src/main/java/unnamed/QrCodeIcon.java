@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.QrCodeScannerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' QrCodeScanner under the called name (NAMES.md): the scan button (string "scan_qr_code"), as GroupScreens.kt draws it. */
+/** material-icons' QrCodeScanner under the called name: the scan button (string "scan_qr_code"), as GroupScreens.kt draws it. */
 public final class QrCodeIcon {
     private QrCodeIcon() {
     }

@@ -5,7 +5,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Kotlin's ranges functions under the name that RangeUtils' callers give them (NAMES.md, issue 4):
+ * Kotlin's ranges functions under the name that RangeUtils' callers give them:
  * coerceIn, reversed and until.
  */
 public final class RangeUtils {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's ranges functions under the name SuspendBlock.kt calls them by (issue 4, NAMES.md). */
+/** Kotlin's ranges functions under the name SuspendBlock.kt calls them by. */
 public final class Ranges {
     private Ranges() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's {@code require} failing, as SpeechSourceSpan calls it (NAMES.md, issue 4).
+ * Kotlin's {@code require} failing, as SpeechSourceSpan calls it.
  */
 public final class ReflectionOperations2 {
     private ReflectionOperations2() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-/** A compiled pattern, as Kotlin's Regex(String) compiles it (issue 4, NAMES.md); RegexUtils.find runs it. */
+/** A compiled pattern, as Kotlin's Regex(String) compiles it; RegexUtils.find runs it. */
 public final class RegexPattern {
     public final Pattern pattern;
 

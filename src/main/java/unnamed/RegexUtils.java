@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import kotlin.text.MatchResult;
 
-/** Kotlin's Matcher.findNext under the name the callers use (issue 4, NAMES.md): ChatEditPolicy.findMatch. */
+/** Kotlin's Matcher.findNext under the name the callers use: ChatEditPolicy.findMatch. */
 public final class RegexUtils {
     private RegexUtils() {
     }

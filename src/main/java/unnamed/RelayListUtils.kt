@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * ThemeUtils2.parseNprofileRelays' names for the nprofile TLV read (NAMES.md, cycle 19 row): an
+ * ThemeUtils2.parseNprofileRelays' names for the nprofile TLV read: an
  * nprofile's entries by type (TlvParser.parse) and its first type-0 entry of the given length, the
  * profile's public key (TlvParser.firstEntry). The entries are lists of byte values, which
  * ByteUtils.toHex writes as hex.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's require failing, under the name that Requirements' callers give it: an
- * IllegalArgumentException with the message (NAMES.md, issue 4).
+ * IllegalArgumentException with the message.
  */
 public final class Requirements {
     private Requirements() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * stringResource under the names ChipRowLambda gives it (the performance log card, the lock screen,
  * the auto-download and bubble colour rows), with and without format arguments; hands on to
- * StringResources (issue 7, NAMES.md).
+ * StringResources.
  */
 public final class ResourceLookup {
     private ResourceLookup() {

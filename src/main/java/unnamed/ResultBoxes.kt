@@ -4,7 +4,7 @@ package unnamed
 
 /**
  * The boxed kotlin.Result that a suspend lambda written in Java returns (`new Result(v)` in the first
- * commit): Java cannot reach Result's constructor or box-impl (NAMES.md, issue 4).
+ * commit): Java cannot reach Result's constructor or box-impl.
  */
 object ResultBoxes {
     @JvmStatic

@@ -4,14 +4,14 @@ import kotlin.ResultKt;
 
 /**
  * Functions that the app calls as ResultChecks.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ResultChecks {
     private ResultChecks() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
@@ -21,5 +21,4 @@ public final class ResultChecks {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 }

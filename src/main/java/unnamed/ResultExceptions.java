@@ -4,14 +4,14 @@ import kotlin.Result;
 
 /**
  * Functions that the app calls as ResultExceptions.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ResultExceptions {
     private ResultExceptions() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Throwable exceptionOf(Object result) {
         return exceptionOrNull(result);
@@ -21,5 +21,4 @@ public final class ResultExceptions {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
-    // end of issue 4
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 /**
  * Functions that the app calls as ResultKt.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ResultKt {
     private ResultKt() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static void rethrowIfFailed(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -20,5 +20,4 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 }

@@ -5,14 +5,14 @@ import kotlin.ResultKt;
 
 /**
  * Functions that the app calls as ResultSupport.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ResultSupport {
     private ResultSupport() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Throwable exceptionOf(Object result) {
         return ((Result.Failure) result).exception;
@@ -22,5 +22,4 @@ public final class ResultSupport {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 }

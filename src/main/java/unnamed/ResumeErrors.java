@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 
 /**
  * What the Kotlin compiler throws when a suspend call whose type is Nothing resumes (SuspendBlock.kt's
- * subscriptions, issue 4, NAMES.md): the failure the result carries, else KotlinNothingValueException.
+ * subscriptions): the failure the result carries, else KotlinNothingValueException.
  */
 public final class ResumeErrors {
     private ResumeErrors() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-/** RoundedCornerShape(dp) under the names the screens give it (DpFactory) (issue 7, NAMES.md). */
+/** RoundedCornerShape(dp) under the names the screens give it (DpFactory). */
 public final class RoundedShapes {
     private RoundedShapes() {
     }

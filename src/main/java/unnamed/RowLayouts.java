@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row's measure policy, rowMeasurePolicy, under the names the screens give it (issue 7, NAMES.md). */
+/** Row's measure policy, rowMeasurePolicy, under the names the screens give it. */
 public final class RowLayouts {
     private RowLayouts() {
     }

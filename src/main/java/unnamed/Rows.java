@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row's measure policy under the names the screens give it (issue 7, NAMES.md). */
+/** Row's measure policy under the names the screens give it. */
 public final class Rows {
     private Rows() {
     }

@@ -3,18 +3,17 @@ package unnamed;
 
 /**
  * Functions that the app calls as RuntimeChecks.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
 
-    // end of issue 4
 }

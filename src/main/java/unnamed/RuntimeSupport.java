@@ -9,22 +9,21 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Functions that the app calls as RuntimeSupport.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static void rethrowIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 
-    // issue 6: Compose runtime
+    // Compose runtime
 
     /** This point of the composition as the parent of a composition that a view hosts. */
     public static CompositionContext rememberCompositionParent(Composer composer) {
@@ -36,7 +35,6 @@ public final class RuntimeSupport {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    // end of issue 6
 
     /** Whether a per-chat cache key belongs to the account's chat (DmAppStateWorker 12's retention sweep): CoroutineExceptions.isKeyForGroup. */
     public static boolean containsJoinedPair(String key, String pubkeyHex, String groupIdHex) {

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Functions that the app calls as ScopeChecks.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ScopeChecks {
     private ScopeChecks() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
@@ -24,5 +24,4 @@ public final class ScopeChecks {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    // end of issue 4
 }

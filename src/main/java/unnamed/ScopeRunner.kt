@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * kotlinx.coroutines' coroutineScope as the app calls it: from a suspend function, or with the
- * calling coroutine class's own continuation (NAMES.md, issue 4).
+ * calling coroutine class's own continuation.
  */
 object ScopeRunner {
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** A holder that the screens call; its Compose runtime member (the remembered composable lambda) hands on to the runtime (issue 6). */
+/** A holder that the screens call; its Compose runtime member (the remembered composable lambda) hands on to the runtime. */
 public final class ScreenScaffold {
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** foundation's verticalScroll and rememberScrollState under the names the screens give them; a mask's bit 2 leaves enabled at its default (true) (issue 7, NAMES.md). */
+/** foundation's verticalScroll and rememberScrollState under the names the screens give them; a mask's bit 2 leaves enabled at its default (true). */
 public final class ScrollModifiers {
     private ScrollModifiers() {
     }

@@ -11,7 +11,7 @@ import kotlin.math.abs
 
 /**
  * A scrollable's scrolling logic (foundation's package-private ScrollingLogic) under the names the copies give it
- * (issue 8 holder): its orientation, whether it scrolls reversed, and the state the deltas go to. SettingsScreenLambda 13
+ *: its orientation, whether it scrolls reversed, and the state the deltas go to. SettingsScreenLambda 13
  * (a scroll animation's step: delta -> offset, reversed, scrolled, back to a float) and ScopedAction 13 read it by these
  * names; [y38] is the same logic under R8's names (MultiCaseFunction2 26, f3 14), so one object answers both casts.
  */

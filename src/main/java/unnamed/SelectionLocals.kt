@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 
-/** foundation's LocalTextSelectionColors and TextSelectionColors' constructor (packed colours) for Java (issue 7, NAMES.md). */
+/** foundation's LocalTextSelectionColors and TextSelectionColors' constructor (packed colours) for Java. */
 object SelectionLocals {
     @JvmField val LOCAL: ProvidableCompositionLocal<TextSelectionColors> = LocalTextSelectionColors
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 /*
  * The selection container's text menu as MultiCaseFunction2 (a copy of foundation's SelectionManager menu builder and
  * its selection change, kinds 28 and default) reads it, under R8's names: plain holders of the state the copy uses
- * (issue 8). g68/f68 (Selection, its anchors), g29/k29/y19/z19 (the menu's items) and fw (AnnotatedString) were there.
+ *. g68/f68 (Selection, its anchors), g29/k29/y19/z19 (the menu's items) and fw (AnnotatedString) were there.
  */
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Compose ui's semantics modifier under the names the screens give it (issue 7, NAMES.md). */
+/** Compose ui's semantics modifier under the names the screens give it. */
 public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }

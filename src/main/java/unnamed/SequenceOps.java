@@ -7,14 +7,14 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * Functions that the app calls as SequenceOps.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SequenceOps {
     private SequenceOps() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Sequence distinct(Sequence sequence) {
         return SequencesKt.distinct(sequence);
@@ -32,5 +32,4 @@ public final class SequenceOps {
         return SequencesKt.toList(sequence);
     }
 
-    // end of issue 4
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Functions that the app calls as SequenceUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
@@ -40,5 +40,4 @@ public final class SequenceUtils {
         return RangesKt.until(start, end);
     }
 
-    // end of issue 4
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A dialog's window as its content updates it (DispatchedLambda 2; NAMES.md: compose-ui's Dialog lambda): the
+ * A dialog's window as its content updates it (DispatchedLambda 2; compose-ui's Dialog lambda): the
  * dismiss action, the options and the layout direction it runs with from now on.
  */
 public interface SessionDispatcher {

@@ -76,7 +76,7 @@ class CoreRequest(
 
 /**
  * Sends [message] (with its attachments [items], when there are any) to [groupIdHex] as [accountId].
- * Reading chosen (NAMES.md): the progress reported is (messages published, the client's limit).
+ * Reading chosen: the progress reported is (messages published, the client's limit).
  */
 class SendBlock(
     @Suppress("UNUSED_PARAMETER") client: SessionGroupClient,
@@ -100,7 +100,7 @@ class SendBlock(
 
 /**
  * Publishes an event of [kind] to [groupIdHex] as [accountId]: its tags are [items] (each a list of
- * strings) and then [extras]' entries as name/value tags; it has no text. Reading chosen (NAMES.md): no
+ * strings) and then [extras]' entries as name/value tags; it has no text. Reading chosen: no
  * caller of publish shows the tags' layout.
  */
 class PublishBlock(

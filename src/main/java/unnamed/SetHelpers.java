@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /**
- * Kotlin's Set plus an element under the name that SetHelpers' callers give it (NAMES.md, issue 4).
+ * Kotlin's Set plus an element under the name that SetHelpers' callers give it.
  */
 public final class SetHelpers {
     private SetHelpers() {

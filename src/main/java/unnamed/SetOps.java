@@ -6,14 +6,14 @@ import kotlin.collections.SetsKt;
 
 /**
  * Functions that the app calls as SetOps.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SetOps {
     private SetOps() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Set minus(Set set, Iterable elements) {
         return SetsKt.minus(set, elements);
@@ -31,5 +31,4 @@ public final class SetOps {
         return CollectionsKt.union(items, other);
     }
 
-    // end of issue 4
 }

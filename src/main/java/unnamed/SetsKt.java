@@ -4,14 +4,14 @@ import java.util.Set;
 
 /**
  * Functions that the app calls as SetsKt.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SetsKt {
     private SetsKt() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Set build(Set builder) {
         return kotlin.collections.SetsKt.build(builder);
@@ -33,5 +33,4 @@ public final class SetsKt {
         return kotlin.collections.SetsKt.setOf(element);
     }
 
-    // end of issue 4
 }

@@ -1640,7 +1640,7 @@ public abstract class SettingsScreensKt {
       return modifier;
    }
 
-   // The same members under the names their other callers give them (NAMES.md, settings cycle 23).
+   // The same members under the names their other callers give them.
 
    /** SelectableSettingItem as ComposeContentLambda2's and SecuritySettingsLambda's choice rows call it. */
    public static final void SettingsSection(String title, boolean selected, Function0 onClick, Composer composer, int changed) {

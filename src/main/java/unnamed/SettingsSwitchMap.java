@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * SettingsScreensKt.SettingsScreen's switch map: a section's ordinal to the case that shows its
- * page. The pairing follows each case's page (NAMES.md, settings cycle 20); cases 3 and 14
+ * page. The pairing follows each case's page; cases 3 and 14
  * (a page under Help and the donation page) belong to constants no file names.
  */
 final class SettingsSwitchMap {

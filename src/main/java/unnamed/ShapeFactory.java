@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** CircleShape, RoundedCornerShape's factories (DpFactory) and Column's measure policy under the names the screens give them (issue 7, NAMES.md). */
+/** CircleShape, RoundedCornerShape's factories (DpFactory) and Column's measure policy under the names the screens give them. */
 public final class ShapeFactory {
     public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
 

@@ -4,20 +4,19 @@ import kotlin.ResultKt;
 
 /**
  * Functions that the app calls as SharedFunctions.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SharedFunctions {
     private SharedFunctions() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static void rethrowIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 
     /** ChatSupport.withTag (the modifier's test tag) under the name DictationDialogs calls. */
     public static androidx.compose.ui.Modifier withTag(androidx.compose.ui.Modifier modifier, String tag) {

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Functions that the app calls as SharedHelpers.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -42,9 +42,8 @@ public final class SharedHelpers {
         return Intrinsics.stringPlus(prefix, value);
     }
 
-    // end of issue 4
 
-    /** issue 6: the layouts' key-hash update (NodeUpdates.applyKeyHash). */
+    /** The layouts' key-hash update (NodeUpdates.applyKeyHash). */
     public static void setCompositeKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
         NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
     }
@@ -53,12 +52,12 @@ public final class SharedHelpers {
         NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
     }
 
-    /** issue 6: a flag's state for the slot the caller found empty, remembered there (Formatter2.rememberFlag). */
+    /** A flag's state for the slot the caller found empty, remembered there (Formatter2.rememberFlag). */
     public static MutableState rememberFlag(boolean flag, Composer composer) {
         return Formatter2.rememberFlag(flag, composer);
     }
 
-    /** Compose ui's materializeModifier, as a layout node emitted by hand takes its modifier (FolderChatUi, issue 7). */
+    /** Compose ui's materializeModifier, as a layout node emitted by hand takes its modifier (FolderChatUi). */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Functions that the app calls as SharedUtils.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SharedUtils {
     private SharedUtils() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -25,9 +25,8 @@ public final class SharedUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 
-    /** compose-ui's materializeModifier (ChatListContent's boxes; NAMES.md, m3 cycle 22). */
+    /** compose-ui's materializeModifier (ChatListContent's boxes). */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

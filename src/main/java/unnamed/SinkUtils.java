@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * SemanticsPropertiesKt's setters as R8 left them in the merged semantics lambdas, under the name those give
- * them (issue 7, NAMES.md). Only the setter that the callers show is here.
+ * them. Only the setter that the callers show is here.
  */
 public final class SinkUtils {
     private SinkUtils() {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's size modifiers under the names the screens give them (issue 7, NAMES.md). The members with
+ * Compose's size modifiers under the names the screens give them. The members with
  * a mask are the `$default` forms, handed on to fi8.
  */
 object SizeModifiers {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** Compose's size modifiers (fi8) under the names the screens give them (issue 7, NAMES.md). */
+/** Compose's size modifiers (fi8) under the names the screens give them. */
 public final class Sizes {
     public static final Modifier FILL_MAX_SIZE = fi8.c;
 

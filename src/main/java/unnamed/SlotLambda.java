@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged lambda class (NAMES.md: the slot classes of kinds 0-28), kind choosing the body: 0 the
+ * A merged lambda class (the slot classes of kinds 0-28), kind choosing the body: 0 the
  * overlay behind PaddedContainer's panel, dismissing on a tap; 1 the restart of
  * ChatListStates.emptyChatsState, whose (int, Function0) constructor fixes kind 1 (a kind no other
  * caller builds); the top bars of the settings screens that a Scaffold gets over their back action:

@@ -4,7 +4,7 @@ import androidx.compose.material3.tokens.ListTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
- * The typography tokens of ListItem's slots (issue 7, NAMES.md): PRIMARY the headline's, SECONDARY the
+ * The typography tokens of ListItem's slots: PRIMARY the headline's, SECONDARY the
  * trailing content's.
  */
 public final class SlotStyles {

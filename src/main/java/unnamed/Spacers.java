@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** foundation's Spacer as R8 outlined it (composer first) under the names the screens give it (issue 7, NAMES.md). */
+/** foundation's Spacer as R8 outlined it (composer first) under the names the screens give it. */
 public final class Spacers {
     private Spacers() {
     }

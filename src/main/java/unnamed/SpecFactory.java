@@ -4,7 +4,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
-/** fadeIn and fadeOut under the names that the screens call (issue 7, NAMES.md): EnterExitTransitions. */
+/** fadeIn and fadeOut under the names that the screens call: EnterExitTransitions. */
 public final class SpecFactory {
     private SpecFactory() {
     }

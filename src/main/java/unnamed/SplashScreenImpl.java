@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.splashscreen.SplashScreen;
 
 /**
- * androidx.core.splashscreen's SplashScreen under the shape MainActivity gives it (issue 8): the
+ * androidx.core.splashscreen's SplashScreen under the shape MainActivity gives it: the
  * library's own Impl and Impl31 are private to it, and its installSplashScreen picks the one for the
  * API level itself. setCallback is the keep-on-screen condition.
  */

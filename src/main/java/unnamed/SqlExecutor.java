@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-/** CircleShape and RectangleShape (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** CircleShape and RectangleShape (the others are other parts'). */
 public final class SqlExecutor {
     public static final RoundedCornerShape CIRCLE_SHAPE = RoundedCornerShapeKt.getCircleShape();
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The failing checks that the app calls as StateChecks (NAMES.md, issue 4): Kotlin's check and
+ * The failing checks that the app calls as StateChecks: Kotlin's check and
  * requireNotNull, and the same state checks of the libraries it copies.
  */
 public final class StateChecks {

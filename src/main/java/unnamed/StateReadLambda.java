@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A merged lambda class over one MutableState (NAMES.md, mediaauto cycle 25). Written here: the
+ * A merged lambda class over one MutableState. Written here: the
  * dismiss and toggle callbacks whose bodies their callers show: kind 3 flips a Boolean state
  * (BackupScreenContent's passphrase visibility), kinds 24 and 27 close a dialog held open by a
  * Boolean state and kinds 25 and 4 one held open by a non-null value (MediaAutoDownloadSectionsKt's filter dialog,

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 /**
  * R8's merged no-argument lambdas, one kind each. Kind 5 is FileAttachmentCardKt's initializer of the
  * card's saved open-reader flag: the reader starts closed. Kind 26 is NostrEventReaderKt's lazy HTTP
- * client (a default OkHttp client, as cycle 18 read it). The other kinds that files make (13
+ * client (a default OkHttp client). The other kinds that files make (13
  * ComposeUiDefaults, 14-16 SearchComposables, 27 RelaySubscriber) show no body here: they are not written.
  */
 public final class StepSupplier implements Function0 {

@@ -4,14 +4,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as StringAffixes.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class StringAffixes {
     private StringAffixes() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
@@ -21,5 +21,4 @@ public final class StringAffixes {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    // end of issue 4
 }

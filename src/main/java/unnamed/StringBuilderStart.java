@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared start of the data classes' toString under the name that StringBuilderStart's callers
- * give it: a builder holding the five parts, from StringBuilders (NAMES.md, issue 4).
+ * give it: a builder holding the five parts, from StringBuilders.
  */
 public final class StringBuilderStart {
     private StringBuilderStart() {

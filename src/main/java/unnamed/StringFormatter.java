@@ -10,7 +10,7 @@ import java.util.Objects;
 
 /**
  * stringResource and pluralStringResource under the names the screens give them; the screens
- * leave out the unused changed word (issue 7, NAMES.md). The other members are the pieces of
+ * leave out the unused changed word. The other members are the pieces of
  * strings, toString and parameter checks that the callers share, each part in the order given, and
  * the composers' remembered int state and content calls.
  */

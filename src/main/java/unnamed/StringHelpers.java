@@ -7,14 +7,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as StringHelpers.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class StringHelpers {
     private StringHelpers() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Character charAtOrNull(int index, CharSequence text) {
         return StringsKt.getOrNull(text, index);
@@ -73,5 +73,4 @@ public final class StringHelpers {
         return StringConcat.concat(a, b, c);
     }
 
-    // end of issue 4
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared pieces of string concatenation and the data classes' toString under the name that
- * StringJoin's callers give them, handing on to StringConcat and StringFormatter (NAMES.md, issue 4).
+ * StringJoin's callers give them, handing on to StringConcat and StringFormatter.
  */
 public final class StringJoin {
     private StringJoin() {

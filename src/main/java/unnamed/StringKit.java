@@ -5,14 +5,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as StringKit.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class StringKit {
     private StringKit() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
@@ -34,5 +34,4 @@ public final class StringKit {
         return StringsKt.trim(text);
     }
 
-    // end of issue 4
 }

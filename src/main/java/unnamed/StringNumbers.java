@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's {@code toIntOrNull(radix)} under the name that StringNumbers' callers give it, the radix
- * first (NAMES.md, issue 4).
+ * first.
  */
 public final class StringNumbers {
     private StringNumbers() {

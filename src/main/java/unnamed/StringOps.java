@@ -5,14 +5,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as StringOps.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class StringOps {
     private StringOps() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
@@ -26,5 +26,4 @@ public final class StringOps {
         return StringKit.cutAt(key, delimiter);
     }
 
-    // end of issue 4
 }

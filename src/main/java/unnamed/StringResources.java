@@ -6,7 +6,7 @@ import kotlin.math.MathKt;
 
 /**
  * stringResource under the names the screens give it; the screens leave out the unused changed
- * word (issue 7, NAMES.md).
+ * word.
  */
 public final class StringResources {
     private StringResources() {
@@ -65,7 +65,7 @@ public final class StringResources {
         return value;
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     /** Kotlin's use { } closing: closes closeable, adding a close failure to cause when there is one. */
     public static void closeSafely(java.io.Closeable closeable, Throwable cause) {
@@ -76,5 +76,4 @@ public final class StringResources {
         return MathKt.roundToInt(value);
     }
 
-    // end of issue 4
 }

@@ -5,14 +5,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as StringUtil.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class StringUtil {
     private StringUtil() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean U(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -94,5 +94,4 @@ public final class StringUtil {
         return StringsKt.toLongOrNull(text, radix);
     }
 
-    // end of issue 4
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 /**
  * Stroke's constructor as the screens call it: width, miter, cap, join and the $default mask of Stroke's
  * own (bit n set: parameter n at its default; the path effect is always left at its default, none); the
- * type itself is Stroke (issue 7, NAMES.md).
+ * type itself is Stroke.
  */
 object StrokeStyle {
     /** Stroke(width, miter, cap, join) with its mask. */

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
-/** material3's Surface under the name the swatch grid gives it: SurfaceBox2's, handed on (NAMES.md). */
+/** material3's Surface under the name the swatch grid gives it: SurfaceBox2's, handed on. */
 public final class Surface2 {
     private Surface2() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
-/** material3's Surface and Box's measure policy under the names the screens give them (issue 7, NAMES.md). */
+/** material3's Surface and Box's measure policy under the names the screens give them. */
 public final class SurfaceBox {
     private SurfaceBox() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** material3's Surface under the names the screens give it (issue 7, NAMES.md). */
+/** material3's Surface under the names the screens give it. */
 public final class SurfaceBox2 {
     private SurfaceBox2() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
-/** material3's Surface under the names the screens give it (SurfaceBox2) (issue 7, NAMES.md). */
+/** material3's Surface under the names the screens give it (SurfaceBox2). */
 public final class Surfaces {
     private Surfaces() {
     }

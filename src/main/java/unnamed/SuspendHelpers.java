@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Functions that the app calls as SuspendHelpers.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class SuspendHelpers {
     private SuspendHelpers() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object firstOrNullSuspending(Flow flow, Function2 predicate, Continuation continuation) {
         return FlowKt.firstOrNull(flow, predicate, continuation);
@@ -25,7 +25,6 @@ public final class SuspendHelpers {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 
     /** An effect living as long as the calling coroutine (EffectHandle.kt's runEffect); the fifth value is not read. */
     public static Object execute(Object key, boolean immediate, Object start, Object stop, Object unused, Continuation continuation) {

@@ -4,7 +4,7 @@ package unnamed
 
 /*
  * The checks that the suspend lambdas written as the compiler's classes call unqualified
- * (NAMES.md, issue 4): the raw result's failure is rethrown (as kotlin.throwOnFailure does; Result.Failure is
+ *: the raw result's failure is rethrown (as kotlin.throwOnFailure does; Result.Failure is
  * internal to the standard library), and a resume before invoke fails as the compiler's own classes do.
  */
 

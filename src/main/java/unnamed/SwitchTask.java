@@ -268,7 +268,7 @@ public final class SwitchTask implements yx3 {
 
     /**
      * A chat's state as kind 3 hands it on: the value it holds goes through the second callback, whose result goes
-     * to the first. Held here because the package's name ChatState stands for other shapes (NAMES.md: snapshot
+     * to the first. Held here because the package's name ChatState stands for other shapes (snapshot
      * state; NavHostContentLambda's reader document). No file builds one yet, so it keeps the value it is made with.
      */
     public static final class ChatState {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The names under which the Kotlin files of the sync engine's status records call classes that
- * the build holds under other names (NAMES.md, k3 cycle 25).
+ * the build holds under other names.
  */
 
 /** A suspend lambda of one argument (its continuation), as the compiled lambdas implement it. */

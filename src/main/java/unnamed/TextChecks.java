@@ -5,14 +5,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as TextChecks.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class TextChecks {
     private TextChecks() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
@@ -30,5 +30,4 @@ public final class TextChecks {
         return StringsKt.last(text);
     }
 
-    // end of issue 4
 }

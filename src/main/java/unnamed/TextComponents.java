@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 
-/** material3's Text under the name TtsBar and SwitchedFunctionAdapter give it (h79.b) (issue 7, NAMES.md). */
+/** material3's Text under the name TtsBar and SwitchedFunctionAdapter give it (h79.b). */
 public final class TextComponents {
     private TextComponents() {
     }

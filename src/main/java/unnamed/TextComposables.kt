@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * material3's Text, LocalTextStyle and ProvideTextStyle under the names the screens give them (issue 7,
- * NAMES.md). Java's Text calls go through h79.b, which says which of its parameters the screens leave out;
+ * material3's Text, LocalTextStyle and ProvideTextStyle under the names the screens give them.
+ * Java's Text calls go through h79.b, which says which of its parameters the screens leave out;
  * Kotlin's (text without a composer) through [text] below.
  */
 object TextComposables {

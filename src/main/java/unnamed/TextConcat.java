@@ -3,7 +3,7 @@ package unnamed;
 /**
  * R8's shared pieces of the data classes' hashCode and toString, under the name that TextConcat's callers
  * give them: the family of Formatter2, HashCombiner, ExceptionFactory and StringBuilders, whose
- * members these hand on to (NAMES.md).
+ * members these hand on to.
  */
 public final class TextConcat {
     private TextConcat() {

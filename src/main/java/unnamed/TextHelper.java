@@ -3,20 +3,19 @@ package unnamed;
 
 /**
  * Functions that the app calls as TextHelper.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class TextHelper {
     private TextHelper() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException illegalState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
 
-    // end of issue 4
 
     /** A data class's toString start: the five parts appended (AppUpdateInfo). */
     public static StringBuilder builder(String a, String b, String c, String d, String e) {

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's text functions as R8 shares them, under the name that TextHelpers' callers give them
- * (NAMES.md, issue 4): a string's characters as a set, lowercase in a locale, and the data classes'
+ *: a string's characters as a set, lowercase in a locale, and the data classes'
  * toString start from StringBuilders.
  */
 public final class TextHelpers {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8's shared three-part string concatenation under the name that TextJoin's callers give it, from
- * StringConcat (NAMES.md, issue 4).
+ * StringConcat.
  */
 public final class TextJoin {
     private TextJoin() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
 /**
- * material3's Text under the name MediaAttachmentContent calls (h79.b, as Texts) (NAMES.md, m3 cycle 22); textAlign:
+ * material3's Text under the name MediaAttachmentContent calls (h79.b, as Texts); textAlign:
  * a TextAlign or a TextAlignment (its captions' TextAlignOption), as TextViews.text takes it.
  */
 public final class TextLabel {

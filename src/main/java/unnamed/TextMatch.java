@@ -4,14 +4,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as TextMatch.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public class TextMatch {
     protected TextMatch() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean startsWithAt(int startIndex, String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
@@ -21,7 +21,6 @@ public class TextMatch {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    // end of issue 4
 
     /** The same text, case aside (a group id as ResumableLambda 15 compares a kept forward's): TextCompare.matches. */
     public static boolean matches(String first, String second) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * TextUnit in its packed form (the unit type in bits 32 to 39, the value's float bits below), and the
- * TextStyle constructor and copy in the form compiled code calls them, for Java (issue 7, NAMES.md):
+ * TextStyle constructor and copy in the form compiled code calls them, for Java:
  * Java cannot call TextUnit's or TextStyle's own members, whose names are mangled.
  */
 object TextStyleUnits {

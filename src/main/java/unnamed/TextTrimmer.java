@@ -5,18 +5,17 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as TextTrimmer.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class TextTrimmer {
     private TextTrimmer() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
 
-    // end of issue 4
 }

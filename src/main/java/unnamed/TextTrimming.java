@@ -4,8 +4,7 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's {@code text.trim()} on a string checked not null, as TrimFunction calls it (NAMES.md,
- * issue 4).
+ * Kotlin's {@code text.trim()} on a string checked not null, as TrimFunction calls it.
  */
 public final class TextTrimming {
     private TextTrimming() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 
-/** material3's Text under the name the screens call (h79.b, as Texts) (NAMES.md, m3 cycle 22: ChatListContent, ChipRowLambda). */
+/** material3's Text under the name the screens call (h79.b, as Texts) (ChatListContent, ChipRowLambda). */
 public final class TextViews {
     private TextViews() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
-/** material3's Text under the names the screens give it (h79.b) (issue 7, NAMES.md). */
+/** material3's Text under the names the screens give it (h79.b). */
 public final class Texts {
     private Texts() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ExceptionsKt;
 
 /**
- * Kotlin's Throwable.addSuppressed under the name that Throwables' callers give it (NAMES.md, issue 4).
+ * Kotlin's Throwable.addSuppressed under the name that Throwables' callers give it.
  */
 public final class Throwables {
     private Throwables() {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.TimeoutKt;
 
 /**
  * kotlinx.coroutines' withTimeoutOrNull for a coroutine class that passes its own continuation
- * (DelayedCheckContinuation, MultiTaskCoroutine.kt's `ProcessingHandler.withTimeout`; NAMES.md,
- * issue 4): the block's result, or null when the time runs out.
+ * (DelayedCheckContinuation, MultiTaskCoroutine.kt's `ProcessingHandler.withTimeout`):
+ * the block's result, or null when the time runs out.
  */
 public final class TimeoutHelpers {
     private TimeoutHelpers() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.TransformOriginKt;
 
-/** TransformOrigin, packed, under the names that the screens call (issue 7, NAMES.md). */
+/** TransformOrigin, packed, under the names that the screens call. */
 public final class TransformOrigins {
     /** A graphics layer's default origin, its centre (TransformOrigin.Center), packed (ActionDispatcher2 22's style layer). */
     public static final long DEFAULT = of(0.5f, 0.5f);

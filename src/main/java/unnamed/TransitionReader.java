@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A merged lambda class: the derived reads of a transition that Transition.animateFloat makes, kind 6
- * its target state and kind 7 its current segment (issue 7, NAMES.md).
+ * its target state and kind 7 its current segment.
  */
 public final class TransitionReader implements Function0 {
     public final Transition transition;

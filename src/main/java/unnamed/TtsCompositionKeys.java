@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** Compose ui's composition locals under the names the screens give them, and the error of a local that has no default (as CompositionLocals.errorNotProvided) (issue 7, NAMES.md). */
+/** Compose ui's composition locals under the names the screens give them, and the error of a local that has no default (as CompositionLocals.errorNotProvided). */
 public final class TtsCompositionKeys {
     public static final ProvidableCompositionLocal DISTANCE_THRESHOLD = CompositionLocalsKt.getLocalViewConfiguration();
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();

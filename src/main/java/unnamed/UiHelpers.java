@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** A holder that the screens call; its Compose runtime members hand on to the runtime (issue 6). */
+/** A holder that the screens call; its Compose runtime members hand on to the runtime. */
 public final class UiHelpers {
     public static MutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);

@@ -81,7 +81,7 @@ public final class UiKit {
         return modifier.then(placement);
     }
 
-    /** The theme's colour set, read from the one theme local (NAMES.md, MaterialTheme's accessors). */
+    /** The theme's colour set, read from the one theme local (MaterialTheme's accessors). */
     public static ThemeColors colors(Composer composer) {
         return ((ThemeHolder) composer.consume(AppThemeLocal.defaultThemeLocal)).colors;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Compose ui's density and layout direction locals under the names ChipRowLambda's overlay
  * (DENSITY, LAYOUT_DIRECTION) and MessageContentRenderer (density) and PermissionInstallUtils (density, layoutDirection) give them,
- * and the software keyboard controller's local under EmojiPickerKt's name (inputControllerLocal) (issue 7, NAMES.md).
+ * and the software keyboard controller's local under EmojiPickerKt's name (inputControllerLocal).
  */
 public final class UiLocals {
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Compose animation's tween under the name that the screens call (issue 7's member; NAMES.md). */
+/** Compose animation's tween under the name that the screens call. */
 public final class UiSpecs {
     private UiSpecs() {
     }

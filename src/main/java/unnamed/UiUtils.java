@@ -102,7 +102,6 @@ public class UiUtils {
         return ExecutorsKt.from(executor);
     }
 
-    // issue 7's members (NAMES.md)
     public static Modifier Y(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
@@ -149,7 +148,7 @@ public class UiUtils {
         ListItemCallsKt.provideContentColorTextStyle(color, style, content, composer, changed);
     }
 
-    // issue 7 (animation)
+    // animation
 
     /** updateTransition(targetState, label); changed and mask as the library's. */
     public static Transition updateTransition(Object targetState, String label, Composer composer, int changed, int mask) {
@@ -195,7 +194,7 @@ public class UiUtils {
                 || (raw.length == 16 && (raw[0] & 0xFE) == 0xFC);
     }
 
-    /** The chat list's no-results icon (ChatListStates.noResultsState): material-icons' Inbox (reading chosen, NAMES.md). */
+    /** The chat list's no-results icon (ChatListStates.noResultsState): material-icons' Inbox (reading chosen). */
     public static ImageVector emptyListIcon() {
         return androidx.compose.material.icons.filled.InboxKt.getInbox(Icons.Filled.INSTANCE);
     }

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.UnarchiveKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Filled.Unarchive under the called name (NAMES.md): the chat row's unarchive action (ActionIconLambda case 2, a clear flag). */
+/** material-icons' Filled.Unarchive under the called name: the chat row's unarchive action (ActionIconLambda case 2, a clear flag). */
 public final class UnarchiveIcons {
     private UnarchiveIcons() {
     }

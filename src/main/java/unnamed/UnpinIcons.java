@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.PushPinKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Outlined.PushPin under the called name (NAMES.md): the chat row's unpin action (ActionIconLambda case 4, a clear flag). */
+/** material-icons' Outlined.PushPin under the called name: the chat row's unpin action (ActionIconLambda case 4, a clear flag). */
 public final class UnpinIcons {
     private UnpinIcons() {
     }

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The throw of an exhaustive Kotlin {@code when} that no branch matched, as the app calls it
- * (NAMES.md, issue 4).
+ *.
  */
 public final class Unreachable {
     private Unreachable() {

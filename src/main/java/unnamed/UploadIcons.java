@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.UploadKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Upload under the called name (NAMES.md, m3 cycle 22): an upload in progress (MediaAttachmentContent.renderStatusIcon). */
+/** material-icons' Upload under the called name: an upload in progress (MediaAttachmentContent.renderStatusIcon). */
 public final class UploadIcons {
     private UploadIcons() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * ImageVector.Builder's constructor and addPath as the screens call them (issue 7, NAMES.md); the type
+ * ImageVector.Builder's constructor and addPath as the screens call them; the type
  * itself is ImageVector.Builder. Both are their `$default` forms, which only Kotlin can call.
  */
 object VectorBuilder {

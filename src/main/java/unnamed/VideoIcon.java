@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VideocamKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Videocam under the called name (NAMES.md, m3 cycle 22): a video attachment's icon (MediaAttachmentContent.attachmentIcon), the app's video icon as s7b gives it to the reply preview. */
+/** material-icons' Videocam under the called name: a video attachment's icon (MediaAttachmentContent.attachmentIcon), the app's video icon as s7b gives it to the reply preview. */
 public final class VideoIcon {
     private VideoIcon() {
     }

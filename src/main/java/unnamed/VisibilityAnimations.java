@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Compose animation's AnimatedVisibility under the name that the screens call (issue 7, NAMES.md). */
+/** Compose animation's AnimatedVisibility under the name that the screens call. */
 public final class VisibilityAnimations {
     private VisibilityAnimations() {
     }

@@ -4,14 +4,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Functions that the app calls as WhenBranches.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class WhenBranches {
     private WhenBranches() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException noMatch() {
         throw new NoWhenBranchMatchedException();
@@ -21,5 +21,4 @@ public final class WhenBranches {
         throw new NoWhenBranchMatchedException();
     }
 
-    // end of issue 4
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 
-/** Helpers under the names that the swatch grid calls (NAMES.md). */
+/** Helpers under the names that the swatch grid calls. */
 public final class Widgets2 {
     private Widgets2() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextPainter;
 
-/** ui-text's TextPainter.paint under its shrunk name (issue 7, NAMES.md). */
+/** ui-text's TextPainter.paint under its shrunk name. */
 public final class a2b {
     private a2b() {
     }

@@ -33,7 +33,7 @@ public final class an {
         return Unit.INSTANCE;
     });
 
-    /** NostrEventReaderKt's verticalScroll(rememberScrollState()), as ScrollModifiers has them (issue 7). */
+    /** NostrEventReaderKt's verticalScroll(rememberScrollState()), as ScrollModifiers has them. */
     public static Modifier createLeadingList(Modifier modifier, ScrollState state, boolean enabled, int mask) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
     }

@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /**
- * Density's conversions as Java calls them, under its shrunk name; the type itself is Density (issue 7,
- * NAMES.md). Their own names are mangled, since they take or give a Dp, which Java holds as its float.
+ * Density's conversions as Java calls them, under its shrunk name; the type itself is Density.
+ * Their own names are mangled, since they take or give a Dp, which Java holds as its float.
  */
 object ax2 {
     /** dp.roundToPx(). */

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * material3's Switch under its shrunk name (issue 7, NAMES.md): a(checked, onCheckedChange, modifier,
+ * material3's Switch under its shrunk name: a(checked, onCheckedChange, modifier,
  * enabled, colors) with no thumb content and no interaction source; the changed word and the mask keep
  * Switch's own parameter positions, so both are handed on.
  */

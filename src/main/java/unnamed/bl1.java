@@ -4,8 +4,8 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Functions that the app calls as bl1.member: Kotlin's MutableCollections under R8's name (NAMES.md,
- * issue 4), handing on to the library. `j0` and `addAll` are addAll(collection, elements): every
+ * Functions that the app calls as bl1.member: Kotlin's MutableCollections under R8's name,
+ * handing on to the library. `j0` and `addAll` are addAll(collection, elements): every
  * caller adds a list of participants, names, ids, spans or ranges to a collection.
  */
 public final class bl1 {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.InlineClassHelperKt;
 
 /**
- * Compose ui-unit's failed-precondition throw under its shrunk name (issue 7, NAMES.md): a(message)
+ * Compose ui-unit's failed-precondition throw under its shrunk name: a(message)
  * throws IllegalArgumentException(message), as an Unspecified TextUnit or a negative size does.
  */
 public final class bl4 {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-/** CircleShape and RoundedCornerShape's factories (DpFactory) under their shrunk names (issue 7, NAMES.md). */
+/** CircleShape and RoundedCornerShape's factories (DpFactory) under their shrunk names. */
 public final class by7 {
     public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The throws of the binding's union converters (an unknown tag, by marmot) and of Kotlin's require and check (issue 4's name). */
+/** The throws of the binding's union converters (an unknown tag, by marmot) and of Kotlin's require and check. */
 public final class c {
     private c() {
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * LazyListScope.item in its `$default` form, under its shrunk name; the type itself is LazyListScope
- * (issue 7, NAMES.md). Mask bit 1 leaves the key at its default (null), bit 2 the content type.
+ *. Mask bit 1 leaves the key at its default (null), bit 2 the content type.
  */
 public final class d05 {
     private d05() {

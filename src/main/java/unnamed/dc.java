@@ -1,12 +1,12 @@
 package unnamed;
 
 
-/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (the others are other parts'). */
 public final class dc {
     private dc() {
     }
 
-    /** s1, s2, s3, value, s4 in a builder that the caller goes on appending to (issue 4). */
+    /** s1, s2, s3, value, s4 in a builder that the caller goes on appending to. */
     public static StringBuilder h(int value, String s1, String s2, String s3, String s4) {
         return ExceptionFactory.labeledBuilder(value, s1, s2, s3, s4);
     }

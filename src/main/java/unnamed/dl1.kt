@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
- * Color's constants and functions under their shrunk names (issue 7, NAMES.md); the type itself is
+ * Color's constants and functions under their shrunk names; the type itself is
  * Color. Colors are their packed value, a long, as in compiled code: Java cannot call Color's own
  * members, whose names are mangled, nor box or unbox one (box and a).
  */

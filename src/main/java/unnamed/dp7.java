@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A recomposer's private state as MultiCaseFunction2 24 (a copy of compose runtime's Recomposer shutting down when its
- * effect job completes) reads and writes it, under R8's name (issue 8 holder): the lock [c_2], the cause it was closed
+ * effect job completes) reads and writes it, under R8's name: the lock [c_2], the cause it was closed
  * with [e], and its state [u] (a yo7 value).
  */
 public final class dp7 {

@@ -5,14 +5,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as dt8.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class dt8 {
     private dt8() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean U(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -27,5 +27,4 @@ public final class dt8 {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    // end of issue 4
 }

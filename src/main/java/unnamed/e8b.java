@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Modifier.onFocusChanged under its shrunk name (issue 7, NAMES.md). */
+/** Modifier.onFocusChanged under its shrunk name. */
 public final class e8b {
     private e8b() {
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** material3's IconButton under its shrunk name (issue 7, NAMES.md). */
+/** material3's IconButton under its shrunk name. */
 public final class eo9 {
     /** The factory of statusBarsPadding (k) and navigationBarsPadding (m), as h0 composes them (from where the screens put them: k on what sits at the top, m on what sits at the bottom). */
     public static final Function3<Modifier, Composer, Integer, Modifier> k = (modifier, composer, changed) -> WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
@@ -55,14 +55,13 @@ public final class eo9 {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     /** compareValues: nulls first, then the values' own order. */
     public static int u(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    // end of issue 4
 
     /** The key of the laid-out row (an ItemSpan) whose span holds the offset, or null. */
     public static String y(List<?> spans, float offset) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's size modifiers (foundation-layout SizeKt) under its shrunk name (issue 7, NAMES.md). The
+ * Compose's size modifiers (foundation-layout SizeKt) under its shrunk name. The
  * members with a mask are the `$default` forms: a set bit leaves that bound at its default, Dp.Unspecified.
  */
 object fi8 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Box's measure policy and the empty Box under its shrunk name (BoxKt) (issue 7, NAMES.md). */
+/** Box's measure policy and the empty Box under its shrunk name (BoxKt). */
 public final class fq0 {
     private fq0() {
     }

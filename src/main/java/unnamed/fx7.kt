@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 
-/** Role, boxed from its int as compiled code holds it (Button 0 ... Carousel 8); the type itself is Role (issue 7, NAMES.md). */
+/** Role, boxed from its int as compiled code holds it (Button 0 ... Carousel 8); the type itself is Role. */
 object fx7 {
 
     @JvmStatic

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 /**
  * DrawScope's drawing functions under their shrunk names, as R8 left them: each takes the parameters the
  * screens pass and the $default mask of DrawScope's own function (bit n set: parameter n at its default);
- * the type itself is DrawScope (issue 7, NAMES.md). Their own names are mangled, as they take Color,
+ * the type itself is DrawScope. Their own names are mangled, as they take Color,
  * Offset and Size, which Java holds as packed longs.
  */
 object g63 {

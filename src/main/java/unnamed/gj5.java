@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * stringResource and pluralStringResource, and material3's typography token lookup, under their
- * shrunk names; the screens leave out the unused changed word (issue 7, NAMES.md).
+ * shrunk names; the screens leave out the unused changed word.
  */
 public final class gj5 {
     private gj5() {
@@ -63,7 +63,7 @@ public final class gj5 {
         return node;
     }
 
-    /** Kotlin's closeFinally: `use`'s close, the cause's suppressed exception when closing fails (NAMES.md, issue 4). */
+    /** Kotlin's closeFinally: `use`'s close, the cause's suppressed exception when closing fails. */
     public static void J(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -4,7 +4,7 @@ import kotlin.Result;
 
 /**
  * Functions that the app calls as gv7.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class gv7 implements java.io.Serializable {
@@ -19,7 +19,7 @@ public final class gv7 implements java.io.Serializable {
         this.X = value;
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Throwable a(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
@@ -29,5 +29,4 @@ public final class gv7 implements java.io.Serializable {
         return result instanceof Result.Failure ? result.toString() : "Success(" + result + ")";
     }
 
-    // end of issue 4
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** material3's Text and ProvideTextStyle under their shrunk names (issue 7, NAMES.md). */
+/** material3's Text and ProvideTextStyle under their shrunk names. */
 public final class h79 {
     private h79() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-/** Modifier.focusRequester under its shrunk name (issue 7, NAMES.md). */
+/** Modifier.focusRequester under its shrunk name. */
 public final class i8b {
     private i8b() {
     }

@@ -4,14 +4,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Functions that the app calls as id4.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class id4 {
     private id4() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException c() {
         throw new NoWhenBranchMatchedException();
@@ -50,5 +50,4 @@ public final class id4 {
         throw new IllegalStateException("Check failed.");
     }
 
-    // end of issue 4
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * A shrunk holder (NAMES.md): d the plain tooltip's text style token, PlainTooltipTokens' SupportingTextFont
+ * A shrunk holder: d the plain tooltip's text style token, PlainTooltipTokens' SupportingTextFont
  * (ChatBubbleContent copies PlainTooltip's content); a and b the chat row menu's delete and unmute icons.
  */
 public final class igb {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Placeable.PlacementScope's place calls under their shrunk names; the type itself is
- * Placeable.PlacementScope (issue 7, NAMES.md). The members with a mask are the `$default` forms:
+ * Placeable.PlacementScope. The members with a mask are the `$default` forms:
  * bit 4 leaves zIndex at 0 and bit 8 layerBlock at its default, a block that changes nothing.
  */
 public final class j67 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 /**
- * compose-ui's SemanticsPropertiesKt setters under R8's names (MultiCaseAction; issue 7). R8 names them per
+ * compose-ui's SemanticsPropertiesKt setters under R8's names (MultiCaseAction). R8 names them per
  * signature, so which setter each one is, is read from its callers: i the content description (a toggle's label,
  * a text or its alternate), t the toggleable state, q selected (the toggle's other form: true when On), a disabled
  * (a busy state, a flag or an empty list), n the live region and o the pane title (the snackbar item's

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material3's Icon(ImageVector) and Icon(Painter) under their shrunk names (issue 7, NAMES.md). */
+/** material3's Icon(ImageVector) and Icon(Painter) under their shrunk names. */
 public final class je4 {
     private je4() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.round
 
 /**
- * Offset's functions under its shrunk name; the type itself is Offset (issue 7, NAMES.md). An Offset
+ * Offset's functions under its shrunk name; the type itself is Offset. An Offset
  * is its packed long, as in compiled code; Java cannot box one (box) nor call Offset's own functions,
  * whose names are mangled.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-/** LayoutNode's constructor under its shrunk name (the type itself is LayoutNode) (issue 7, NAMES.md). */
+/** LayoutNode's constructor under its shrunk name (the type itself is LayoutNode). */
 public final class jw4 {
     public static final Function0<ComposeUiNode> R0 = ComposeUiNode.Companion.getConstructor();
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
-/** Modifier.focusable(enabled, interactionSource) under its shrunk name (issue 7, NAMES.md). */
+/** Modifier.focusable(enabled, interactionSource) under its shrunk name. */
 public final class k8b {
     private k8b() {
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Helpers under their shrunk names: Compose ui's testTag (issue 7), Kotlin's and kotlinx.coroutines' (issue 4) and the Compose runtime's effects (issue 6); the others are other parts'. */
+/** Helpers under their shrunk names: Compose ui's testTag, Kotlin's and kotlinx.coroutines' and the Compose runtime's effects; the others are other parts'. */
 public final class kz1 {
     private kz1() {
     }
@@ -31,7 +31,7 @@ public final class kz1 {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static void c1(Object result) {
         ResultKt.throwOnFailure(result);
@@ -61,9 +61,8 @@ public final class kz1 {
         ResultKt.throwOnFailure(result);
     }
 
-    // end of issue 4
 
-    // issue 6: Compose runtime
+    // Compose runtime
 
     /** Runs block in a coroutine of the composition, again whenever key changes. */
     public static void k(Function2 block, Composer composer, Object key) {
@@ -120,7 +119,6 @@ public final class kz1 {
         return (ChatActionState) state;
     }
 
-    // end of issue 6
 
     /** foundation's Modifier.selectable with its $default mask (VibrationComposables' rows), as ChatSupport.selectable. */
     public static Modifier Y0(Modifier modifier, boolean selected, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick, int mask) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 
-/** ui-graphics' Canvas.nativeCanvas under its shrunk name (issue 7, NAMES.md). */
+/** ui-graphics' Canvas.nativeCanvas under its shrunk name. */
 public final class ll {
     private ll() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.Fill;
 
-/** ui-graphics' Fill draw style under its shrunk name (issue 7, NAMES.md). */
+/** ui-graphics' Fill draw style under its shrunk name. */
 public final class ll3 {
     private ll3() {
     }

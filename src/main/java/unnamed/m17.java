@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.ui.Modifier;
 
-/** foundation's Modifier.selectableGroup() under its shrunk name (issue 7, NAMES.md); i, the media slots' length prefix (v5). */
+/** foundation's Modifier.selectableGroup() under its shrunk name; i, the media slots' length prefix (v5). */
 public final class m17 {
     private m17() {
     }

@@ -31,14 +31,14 @@ public final class mca {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** isSystemInDarkTheme(), foundation's (issue 7). */
+    /** isSystemInDarkTheme(), foundation's. */
     public static boolean Y(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
     /**
      * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with the mask of defaulted
-     * parameters (issue 4); every channel it makes is a BufferedChannel, as the callers hold it.
+     * parameters; every channel it makes is a BufferedChannel, as the callers hold it.
      */
     public static BufferedChannel d(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int mask) {
         if ((mask & 1) != 0) capacity = 0;

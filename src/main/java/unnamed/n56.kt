@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ProvidedValue
 
-/** Arrangement's constants under their shrunk names (issue 7, NAMES.md). */
+/** Arrangement's constants under their shrunk names. */
 object n56 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
@@ -20,7 +20,7 @@ object n56 {
     @JvmStatic
     fun l(): MutableFloatState = mutableFloatStateOf(0f)
 
-    /** CompositionLocalProvider (the runtime's, issue 6). */
+    /** CompositionLocalProvider (the runtime's). */
     @Composable
     @NonRestartableComposable
     @JvmStatic

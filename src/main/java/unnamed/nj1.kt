@@ -6,7 +6,7 @@ import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.autofill.ContentDataType
 
-/** Alignment's constants under their shrunk names (issue 7, NAMES.md); w0, x0 the runtime's never-equal and referential policies; r0 compose ui's ContentDataType.None. */
+/** Alignment's constants under their shrunk names; w0, x0 the runtime's never-equal and referential policies; r0 compose ui's ContentDataType.None. */
 object nj1 {
     @JvmField val Y: Alignment = Alignment.TopStart
     @JvmField val Z: Alignment = Alignment.TopCenter

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.selection.SelectionHelpersKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-/** foundation's Image (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** foundation's Image (the others are other parts'). */
 public final class nu1 {
     private nu1() {
     }

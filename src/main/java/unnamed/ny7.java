@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row's measure policy, rowMeasurePolicy, under its shrunk name (issue 7, NAMES.md). */
+/** Row's measure policy, rowMeasurePolicy, under its shrunk name. */
 public final class ny7 {
     private ny7() {
     }

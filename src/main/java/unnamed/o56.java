@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** ComposeUiNode's setters under their shrunk names (issue 7, NAMES.md); o0 the runtime's structural equality policy. */
+/** ComposeUiNode's setters under their shrunk names; o0 the runtime's structural equality policy. */
 public final class o56 {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> e0 = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> d0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
-/** A shared holder of the app's string outlines (issue 4's members): the parts joined in the order the callers give. */
+/** A shared holder of the app's string outlines: the parts joined in the order the callers give. */
 public final class on3 {
     private on3() {
     }
@@ -30,12 +30,12 @@ public final class on3 {
         return StringConcat.concat(value, prefix);
     }
 
-    /** A string resource in a replace group of its own (issue 6). */
+    /** A string resource in a replace group of its own. */
     public static String m(Composer group, int key, int id, Composer composer, boolean node) {
         return StringFormatter.stringInGroup(group, key, id, composer, node);
     }
 
-    /** A new int state holding value, stored in the composer's empty slot (issue 6). */
+    /** A new int state holding value, stored in the composer's empty slot. */
     public static MutableIntState f(int value, Composer composer) {
         return IntStates.remember(value, composer);
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.key.KeyEvent
 
 /**
- * Compose's KeyEvent under its shrunk name (issue 7, NAMES.md). KeyEvent is a value class over
+ * Compose's KeyEvent under its shrunk name. KeyEvent is a value class over
  * the Android event, so Java cannot box one: box(event) (`new pr4(event)`) gives the boxed
  * KeyEvent that a key handler's Function1 receives.
  */

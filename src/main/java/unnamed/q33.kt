@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.Dp
 
 /**
- * Dp's functions under its shrunk name; the type itself is Dp (issue 7, NAMES.md). A Dp is its
+ * Dp's functions under its shrunk name; the type itself is Dp. A Dp is its
  * float, as in compiled code; Java cannot box one (box) nor call Dp's equality, whose name is mangled.
  */
 object q33 {

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.collections.MapsKt;
 
 /**
- * Kotlin's buildMap builder under R8's name (NAMES.md, issue 4): `new qd5()`, `put`, `get` and
+ * Kotlin's buildMap builder under R8's name: `new qd5()`, `put`, `get` and
  * `b()`, its build, which turns the map read-only and gives the same map back. Hands on to the
  * library's map builder (MapsKt.createMapBuilder and MapsKt.build, the calls buildMap makes). Not generic: the
  * first commit's Kotlin builds one as `qd5()` with nothing to infer its types from (GroupSuspendAdapter 9).

@@ -51,7 +51,7 @@ public final class qi7 {
         CollectionsKt.throwIndexOverflow();
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
@@ -61,7 +61,6 @@ public final class qi7 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    // end of issue 4
 
     /** Whether any of the three holds (the chat list's back handler: a selection, an open search, a stale search). */
     public static boolean p(boolean a, boolean b, boolean c) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
- * Modifier.pointerInput under its shrunk names (issue 7, NAMES.md): b with one key, c with an array of keys.
+ * Modifier.pointerInput under its shrunk names: b with one key, c with an array of keys.
  */
 public final class qx8 {
     private qx8() {

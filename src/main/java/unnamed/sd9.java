@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's TooltipKt under its shrunk name (NAMES.md): a the plain tooltip's content padding (ChatBubbleContent
+ * material3's TooltipKt under its shrunk name: a the plain tooltip's content padding (ChatBubbleContent
  * copies PlainTooltip's content); d TooltipBox and e rememberTooltipState (MediaAttachmentView), the same calls as
  * AlertHost's Host and rememberState (same shapes and masks), which they hand on to.
  */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's Button under its shrunk name (issue 7, NAMES.md). The callers give nine of its ten
+ * material3's Button under its shrunk name. The callers give nine of its ten
  * parameters; the content padding they leave out takes its default, and the masks keep Button's
  * own parameter positions.
  */

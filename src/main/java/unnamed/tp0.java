@@ -37,7 +37,7 @@ public final class tp0 {
         return SaveableStates.rememberSaveableValue(inputs, saver, init, composer, changed);
     }
 
-    /** material3's Scaffold with its default mask (issue 7): ComposeCallsKt.scaffold, the same parameters and defaults. */
+    /** material3's Scaffold with its default mask: ComposeCallsKt.scaffold, the same parameters and defaults. */
     public static void d(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Function3 content,
             Composer composer, int changed, int defaults) {
@@ -46,7 +46,7 @@ public final class tp0 {
     }
 
     /**
-     * foundation's LazyColumn (issue 7). The callers give no reverseLayout (the list runs top down);
+     * foundation's LazyColumn. The callers give no reverseLayout (the list runs top down);
      * their masks keep LazyColumn's own parameter positions, reverseLayout's default bit set.
      */
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
@@ -57,7 +57,7 @@ public final class tp0 {
     }
 
     /**
-     * foundation's LazyRow (issue 7), the horizontal pair of b (ComposeContentLambda2 5's strip of the first twelve
+     * foundation's LazyRow, the horizontal pair of b (ComposeContentLambda2 5's strip of the first twelve
      * timeline items inside its column); the callers' masks keep LazyRow's own parameter positions, reverseLayout's
      * default bit included.
      */
@@ -79,12 +79,11 @@ public final class tp0 {
         return ChatListFolderTabs.tabs(folders, chats, archived, accountIdHex, titleOf, members, withChats, selectedId);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     /** The null stand-in of kotlinx's state flows (NullSurrogateKt.NULL). */
     public static final Object m = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
-    // end of issue 4
 
     /**
      * The preference key of the account's bubble colour for one side in one theme variant, under

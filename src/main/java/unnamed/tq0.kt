@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 /**
- * BoxWithConstraints' scope under its shrunk name (issue 7, NAMES.md): the app's BoxWithConstraints
+ * BoxWithConstraints' scope under its shrunk name: the app's BoxWithConstraints
  * (SwitchedLambda 14) builds it from the measure scope and the constraints; its contents read b
  * matchParentSize, c maxHeight and d maxWidth.
  */

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyInputModifierNode
 
 /**
- * KeyInputModifierNode under its shrunk name, for Java (issue 7, NAMES.md): its onKeyEvent and
+ * KeyInputModifierNode under its shrunk name, for Java: its onKeyEvent and
  * onPreKeyEvent take the KeyEvent value class, so their names are mangled and Java cannot override
  * them. They hand on to J (onKeyEvent) and n (onPreKeyEvent), which take the Android event.
  */

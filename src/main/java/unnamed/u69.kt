@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * TextFieldValue's constructors as the screens call them; the type itself is TextFieldValue (issue 7,
- * NAMES.md). A TextRange is its packed long, start in the high half, as in compiled code.
+ * TextFieldValue's constructors as the screens call them; the type itself is TextFieldValue.
+ * A TextRange is its packed long, start in the high half, as in compiled code.
  */
 object u69 {
     /** TextFieldValue(text, selection, composition). */

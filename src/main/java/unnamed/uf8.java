@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
-/** RectangleShape (issue 7's members; the others are other parts') (issue 7, NAMES.md); H a long state from 0. */
+/** RectangleShape (the others are other parts'); H a long state from 0. */
 public final class uf8 {
     public static final Shape e0 = RectangleShapeKt.getRectangleShape();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * compose-ui's painterResource under its shrunk name (WhiteNoiseLogo.showLogo: the logo's drawable);
- * the caller leaves out the unused changed word, as gj5's string lookups do (issue 7, NAMES.md).
+ * the caller leaves out the unused changed word, as gj5's string lookups do.
  */
 public final class uhb {
     private uhb() {

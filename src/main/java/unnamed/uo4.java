@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.ExecutorsKt;
 
-/** Compose ui's modifier helpers (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** Compose ui's modifier helpers (the others are other parts'). */
 public final class uo4 {
     private uo4() {
     }
@@ -38,7 +38,7 @@ public final class uo4 {
         return ClipKt.clipToBounds(modifier);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object A(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
@@ -64,7 +64,6 @@ public final class uo4 {
         return Intrinsics.areEqual(first, second);
     }
 
-    // end of issue 4
 
     /** material3's ProvideContentColorTextStyle under R8's name (ShareScreenUi.Badge): ContentColorText.provide. */
     public static void d(long contentColor, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {

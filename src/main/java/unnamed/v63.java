@@ -4,18 +4,17 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Functions that the app calls as v63.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class v63 {
     private v63() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static RuntimeException a() {
         throw new NoWhenBranchMatchedException();
     }
 
-    // end of issue 4
 }

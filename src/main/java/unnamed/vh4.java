@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
-/** ImageVector.Builder's addPath under its shrunk name (VectorBuilder.addPath) (issue 7, NAMES.md). */
+/** ImageVector.Builder's addPath under its shrunk name (VectorBuilder.addPath). */
 public final class vh4 {
     private vh4() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Column's measure policy, columnMeasurePolicy, under its shrunk name (issue 7, NAMES.md). */
+/** Column's measure policy, columnMeasurePolicy, under its shrunk name. */
 public final class vl1 {
     private vl1() {
     }

@@ -31,7 +31,6 @@ public final class w79 {
         return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
 
-    // issue 7's members (NAMES.md)
 
     /** modifier.clickable(enabled, onClickLabel, role, onClick) with its mask (ComposeCallsKt.clickable). */
     public static Modifier E(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {

@@ -11,14 +11,14 @@ import kotlin.sequences.Sequence;
 
 /**
  * Functions that the app calls as wk1.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class wk1 {
     private wk1() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static Object A0(Iterable items) {
         return CollectionsKt.firstOrNull(items);
@@ -148,7 +148,6 @@ public final class wk1 {
         return CollectionsKt.first(items);
     }
 
-    // end of issue 4
 
     /** The one element of the list, or null when it holds none or more than one (TextUtils2.findMatch's hit). */
     public static Object elementOrNull(List items) {

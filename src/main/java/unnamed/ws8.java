@@ -6,14 +6,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Functions that the app calls as ws8.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class ws8 {
     private ws8() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static String C0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
@@ -123,5 +123,4 @@ public final class ws8 {
         return StringsKt.lines(text);
     }
 
-    // end of issue 4
 }

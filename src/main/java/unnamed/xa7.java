@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The wrapper that the theme's copy of MaterialTheme puts around ProvideTextStyle (issue 7, NAMES.md).
+ * The wrapper that the theme's copy of MaterialTheme puts around ProvideTextStyle.
  * material3 1.4.0, the version the build uses, has none: its MaterialTheme composes ProvideTextStyle
  * directly, so this composes the content as it is.
  */

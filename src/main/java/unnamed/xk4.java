@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
- * Compose foundation layout's failed-precondition throw under its shrunk name (issue 7, NAMES.md):
+ * Compose foundation layout's failed-precondition throw under its shrunk name:
  * a(message) throws IllegalArgumentException(message), as a weight of zero or less does.
  */
 public final class xk4 {

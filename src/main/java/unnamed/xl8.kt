@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.SolidColor
 
-/** SolidColor's constructor as Java calls it, with a packed Color; the type itself is SolidColor (issue 7, NAMES.md). */
+/** SolidColor's constructor as Java calls it, with a packed Color; the type itself is SolidColor. */
 object xl8 {
 
     @JvmStatic

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Functions that the app calls as xo9.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * kotlinx.coroutines hand on to the library; a trailing int is the library's
  * mask of defaulted parameters.
  */
 public final class xo9 {
     private xo9() {
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static boolean b(long first, long second) {
         return first == second;
@@ -19,5 +19,4 @@ public final class xo9 {
         return Long.toUnsignedString(value);
     }
 
-    // end of issue 4
 }

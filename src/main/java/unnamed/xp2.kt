@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Compose's padding (foundation-layout PaddingKt) under its shrunk name (issue 7, NAMES.md). The
+ * Compose's padding (foundation-layout PaddingKt) under its shrunk name. The
  * members with a mask are the `$default` forms: a set bit leaves that side at padding's default, 0.dp.
  */
 object xp2 {
@@ -60,7 +60,7 @@ object xp2 {
         FolderKind.Groups -> CategoryPrefs(groupsOnly = true)
     }
 
-    // Kotlin's and kotlinx.coroutines' members (issue 4): each hands on to the library through the
+    // Kotlin's and kotlinx.coroutines' members: each hands on to the library through the
     // Java holder CoroutineBuilders; V and m take the library's mask of defaulted parameters.
 
     /** An enum's entries (kotlin.enums.enumEntries). */

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
-/** material3's Surface under its shrunk name (issue 7, NAMES.md). */
+/** material3's Surface under its shrunk name. */
 public final class yw8 {
     private yw8() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Compose ui's semantics modifiers (SemanticsModifierKt) under their shrunk names (issue 7, NAMES.md). */
+/** Compose ui's semantics modifiers (SemanticsModifierKt) under their shrunk names. */
 public final class z78 {
     private z78() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
- * Compose ui's failed-state throw under its shrunk name (issue 7, NAMES.md): b(message) throws
+ * Compose ui's failed-state throw under its shrunk name: b(message) throws
  * IllegalStateException(message), as a walk over an unattached node does.
  */
 public final class zk4 {

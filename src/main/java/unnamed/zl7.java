@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Compose's background modifier and Color functions (packed colors, dl1) (issue 7's members; the others are other parts') (issue 7, NAMES.md); a BackHandler, h0 rememberLauncherForActivityResult. */
+/** Compose's background modifier and Color functions (packed colors, dl1) (the others are other parts'); a BackHandler, h0 rememberLauncherForActivityResult. */
 public final class zl7 {
     private zl7() {
     }
@@ -54,7 +54,7 @@ public final class zl7 {
         return dl1.luminance(color);
     }
 
-    // issue 4: Kotlin standard library and kotlinx.coroutines
+    // Kotlin standard library and kotlinx.coroutines
 
     public static float B(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
@@ -73,7 +73,6 @@ public final class zl7 {
         return SupervisorKt.SupervisorJob(null);
     }
 
-    // end of issue 4
 
     /** A packed Color from an ARGB int (MediaComposablesKt's text field: the default autofill highlight, 0x4DFFEB3B). */
     public static long e(int argb) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** Compose ui's composition locals (CompositionLocalsKt) under their shrunk names (issue 7, NAMES.md). */
+/** Compose ui's composition locals (CompositionLocalsKt) under their shrunk names. */
 public final class zt1 {
     public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalClipboard();
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();

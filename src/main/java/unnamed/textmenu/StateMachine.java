@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * A text field's selection manager as MediaMixUi.SelectableContent and PainterAction (copies of foundation's
- * internal TextFieldSelectionManager context menu) read it: a plain holder of the state they use (issue 8).
+ * internal TextFieldSelectionManager context menu) read it: a plain holder of the state they use.
  * In a package of its own: ToggleCoroutine.kt names foundation's TextFieldSelectionManager StateMachine through its
  * import, and a class of package unnamed under that name would take its place there.
  */

@@ -6,7 +6,7 @@ import unnamed.TextLayoutSnapshot;
 
 /**
  * A text field's layout state as PainterAction (a copy of foundation's internal LegacyTextFieldState use) reads it:
- * where the text is laid out, its last layout, and the density it was laid out with (issue 8). In a package of its
+ * where the text is laid out, its last layout, and the density it was laid out with. In a package of its
  * own: MessageMediaUtils.kt names foundation's TextLayoutState TextLayoutHolder through its import.
  */
 public class TextLayoutHolder {

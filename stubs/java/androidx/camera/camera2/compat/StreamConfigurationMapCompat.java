@@ -1,4 +1,4 @@
-// A plain stand-in for camera-camera2-pipe's StreamConfigurationMapCompat (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README; issue 8):
+// A plain stand-in for camera-camera2-pipe's StreamConfigurationMapCompat (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README):
 // a camera's stream configuration map as CamcorderProfileResolutionQuirk holds it, read through `a(format)`.
 package androidx.camera.camera2.compat;
 

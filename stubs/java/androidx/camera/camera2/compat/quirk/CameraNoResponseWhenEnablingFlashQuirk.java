@@ -1,5 +1,5 @@
-// A plain stand-in for camera-camera2-pipe's CameraNoResponseWhenEnablingFlashQuirk (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README;
-// issue 8): the quirk MultiTask's quirk loader (kind 16) adds for a back camera of the listed models. The models are
+// A plain stand-in for camera-camera2-pipe's CameraNoResponseWhenEnablingFlashQuirk (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3; README):
+// the quirk MultiTask's quirk loader (kind 16) adds for a back camera of the listed models. The models are
 // camera-camera2 1.5.3's for the same quirk (its AFFECTED_MODELS, upper case).
 package androidx.camera.camera2.compat.quirk;
 

@@ -1,5 +1,5 @@
 // A plain stand-in for camera-camera2-pipe's ImageCaptureFailedForVideoSnapshotQuirk (camera-camera2 1.6.1 keeps
-// what the app reads private, so CameraX stays 1.5.3: README; issue 8): the quirk MultiTask's quirk loader (kind 16) adds for these models (camera-camera2 1.5.3's UNISOC
+// what the app reads private, so CameraX stays 1.5.3: README): the quirk MultiTask's quirk loader (kind 16) adds for these models (camera-camera2 1.5.3's UNISOC
 // models for the same quirk, lower case), Spreadtrum chipsets and the Huawei FIG-LX1.
 package androidx.camera.camera2.compat.quirk;
 

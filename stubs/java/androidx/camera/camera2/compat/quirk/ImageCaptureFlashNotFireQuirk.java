@@ -1,4 +1,4 @@
-// A plain stand-in for camera-camera2-pipe's ImageCaptureFlashNotFireQuirk (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README; issue 8):
+// A plain stand-in for camera-camera2-pipe's ImageCaptureFlashNotFireQuirk (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README):
 // the quirk MultiTask's quirk loader (kind 16) adds for the models of `a` (any camera) and of `b` (front camera)
 // (camera-camera2 1.5.3's models for the same quirk, lower case).
 package androidx.camera.camera2.compat.quirk;

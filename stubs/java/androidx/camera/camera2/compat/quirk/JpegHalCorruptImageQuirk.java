@@ -1,4 +1,4 @@
-// A plain stand-in for camera-camera2-pipe's JpegHalCorruptImageQuirk (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README; issue 8): the
+// A plain stand-in for camera-camera2-pipe's JpegHalCorruptImageQuirk (camera-camera2 1.6.1 keeps what the app reads private, so CameraX stays 1.5.3: README): the
 // quirk MultiTask's quirk loader (kind 16) adds on these devices (Build.DEVICE; camera-camera2 1.5.3's devices for the
 // same quirk, lower case).
 package androidx.camera.camera2.compat.quirk;
