@@ -11,7 +11,7 @@ import unnamed.ImportState as LoadStatus
 
 class AccountRefreshJob(
     val repository: AccountRepository,
-    val stateHolder: MutableValue<Any?>,
+    val stateHolder: MutableState<Any?>,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
 

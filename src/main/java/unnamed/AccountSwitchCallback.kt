@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 /**
  * What follows a switch back to the current account (OnboardingProfileUpdater 1, QuickAccountSwitchRequest's
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableLongState
 class AccountSwitchCallback(
     private val requestId: Long,
     private val requestCounter: MutableLongState,
-    private val switchState: MutableValue<Any?>,
+    private val switchState: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         if (requestCounter.longValue == requestId) {

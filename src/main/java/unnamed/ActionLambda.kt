@@ -480,14 +480,14 @@ class ActionLambda(
                 fallback
             }
             19 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val closer = argument as SessionCloser
                 CoroutineBuilders.launch(scope, null, null, ScopedSuspendLambda(closer, null, 0), 3)
                 true
             }
             20 -> {
                 val sheet = receiver as BottomSheetHolder
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 // Launches only when confirmValueChange accepts PartiallyExpanded. Returns true
                 // whether or not it launched.
                 if (sheet.confirmValueChange.invoke(SheetPosition.PartiallyExpanded) as Boolean) {

@@ -102,7 +102,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
                 val flagged = flag
                 val item = state as PairedItem
                 ResultKt.throwOnFailure(result)
-                ValuePair(flagged, item)
+                Pair(flagged, item)
             }
             else -> {
                 var value: Any?

@@ -12,7 +12,7 @@ fun interface DataWriter {
     fun write(continuation: Continuation<Any?>): Any?
 }
 
-/** The item that BoundedSuspendLambda 2 pairs with a flag (a ValuePair, Kotlin's Pair). */
+/** The item that BoundedSuspendLambda 2 pairs with a flag (Kotlin's Pair). */
 interface PairedItem
 
 /** A factory whose product is made as a step of a coroutine (BoundedSuspendLambda 3); COROUTINE_SUSPENDED while it is made. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -33,6 +33,6 @@ public final class BytesContentLambda implements SuspendFunction2 {
             this.painter,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2516,7 +2516,7 @@ abstract class ChatAppUtils {
         fun togglePinned(
             reorderEnabled: Boolean,
             rows: List<*>,
-            listState: u05,
+            listState: LazyListState,
             rowKeys: Set<*>,
             dropOffset: Long,
             viewModel: MainViewModel,
@@ -2584,12 +2584,12 @@ abstract class ChatAppUtils {
 
         /** [updateDropTarget] under the name its callers use. */
         @JvmStatic
-        fun updateSelectedItems(listState: u05, selection: ll8<Any?>, rowKeys: List<*>, keys: Set<*>, draggedKey: MutableState<*>, dragStart: jz6,
+        fun updateSelectedItems(listState: LazyListState, selection: ll8<Any?>, rowKeys: List<*>, keys: Set<*>, draggedKey: MutableState<*>, dragStart: jz6,
             position: Float): Boolean = updateDropTarget(listState, selection, rowKeys, keys, draggedKey, dragStart, position)
 
         @JvmStatic
         fun updateDropTarget(
-            listState: u05,
+            listState: LazyListState,
             selection: ll8<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,

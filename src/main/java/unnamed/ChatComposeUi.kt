@@ -36,15 +36,15 @@ import unnamed.FlowHandler
 import unnamed.FlowHandler as ChatLabels
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-251579250)
     // Bit 4 marks a changed recorder and 2 an unchanged one; 0x30 marks the modifier as static, so
     // only the recorder can make this group re-run.
     val dirty = (if (composer.changed(recorder)) 4 else 2) or changed or 0x30
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     // The body is skipped only when the recorder is unchanged and the group is not forced to
     // recompose.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -119,14 +119,14 @@ fun SlideToCancelPanel(
     scope.updateScope(ActionLambda3(recorder, restartModifier, changed, 0.toByte()) as (Composer, Int) -> Unit)
 }
 
-fun UiModifier.withPointerHandler(
+fun Modifier.withPointerHandler(
     marker: Marker,
     consumer: NestedScrollDispatcher?,
 ): Modifier = nestedScroll(marker, consumer)
 
 fun MicButton(
     recorder: VoiceRecorder,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1945718318)
@@ -194,8 +194,8 @@ fun MicButton(
 
 fun RecordingStatus(
     recorder: VoiceRecorder,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(299531802)

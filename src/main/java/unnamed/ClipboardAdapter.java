@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import android.content.ClipData;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class ClipboardAdapter implements ClipboardPort {
         } else {
             this.host.getNativeClipboard().setPrimaryClip(clipContent.backingClip);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
-import unnamed.lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,6 +62,6 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             this.content,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

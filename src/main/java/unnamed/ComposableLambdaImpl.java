@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
-import unnamed.lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +87,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                                             805306416,
                                             508);
                                     composer.endReplaceGroup();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                                 StateChecks.l("Required value was null.");
                                 return null;
@@ -106,7 +106,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

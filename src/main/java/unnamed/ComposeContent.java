@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -35,7 +34,7 @@ public final class ComposeContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

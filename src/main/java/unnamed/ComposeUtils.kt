@@ -97,7 +97,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun attachListener(h: UiModifier, ay: UnaryCallable): UiModifier =
+    fun attachListener(h: Modifier, ay: UnaryCallable): Modifier =
         h.then(FlowListener(ay))
 
     @JvmStatic

@@ -337,7 +337,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
     }
 
     suspend fun invokeSuspendWithDelay(mode: Int): Any? {
-        val state = target as u05
+        val state = target as LazyListState
         val delay = getDelayById(mode)
         return if (delay > 0) {
             state.k(mode, delay)
@@ -414,12 +414,12 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
 
     fun getDelayById(id: Int): Int {
         // An id with no matching entry gives a delay of 0.
-        val element = (target as u05).h().l.find { (it as m05).a == id } as m05?
+        val element = (target as LazyListState).h().l.find { (it as m05).a == id } as m05?
         return element?.p ?: 0
     }
 
     suspend fun delayedInvoke(page: Int): Any? {
-        val state = target as u05
+        val state = target as LazyListState
         val delay = getDelayById(page)
         return if (delay > 0) {
             state.f(page, delay)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.lang.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda4 implements Function2 {
     public final ProfileState state;
@@ -32,6 +32,6 @@ public final class ContentLambda4 implements Function2 {
         // mask whatever integer was passed.
         int changed = IntUtils.updateChangedFlags(changedFlags | 1);
         ProfileContentKt.ProfileContent(state, onCloseRequested, onActionClick, onPrimaryAction, modifier, composerRef, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

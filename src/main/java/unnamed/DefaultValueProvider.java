@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import androidx.window.core.ConsumerAdapter;
 import androidx.window.core.ExtensionsUtil;
@@ -47,7 +46,7 @@ public final class DefaultValueProvider implements ValueProducer {
             case 2:
             case 10:
             case 13:
-            case 21: return VoidResult.INSTANCE;
+            case 21: return Unit.INSTANCE;
             case 3: {
                 // A fresh random UUID string is made on each call.
                 String uuid = UUID.randomUUID().toString();

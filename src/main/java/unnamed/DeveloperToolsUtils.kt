@@ -16,7 +16,7 @@ object DeveloperToolsUtils {
         account: AccountRepository,
         onDismiss: Callback,
         onConfirm: Callback,
-        composer: UiComposer,
+        composer: Composer,
         int: Int,
     ) {
         composer.startRestartGroup(-764779784)
@@ -86,7 +86,7 @@ object DeveloperToolsUtils {
     fun showDeveloperToolsDialog(
         onDismiss: Callback,
         onConfirm: Callback,
-        composer: UiComposer,
+        composer: Composer,
         int: Int,
     ) {
         composer.startRestartGroup(775397047)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,15 +50,15 @@ public final class DispatchFunction3 implements UnaryFunction {
                 composeBuilder.getClass();
                 ComposeContentLambda content = new ComposeContentLambda(this.$address, (byte) 6);
                 composeBuilder.setContent(new RestartableLambda(2026664470, true, content));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Kind 9 writes $address plus 1 and every other kind writes $address plus 12, e.g.
                 // an address of 4 gives 5.0 or 16.0.
                 SinkUtils.writeFloat((FloatTarget) obj, this.$address + 1.0f);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SinkUtils.writeFloat((FloatTarget) obj, 12.0f + this.$address);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

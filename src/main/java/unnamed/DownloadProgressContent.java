@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -97,6 +96,6 @@ public final class DownloadProgressContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.io.File
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared body of three suspend lambdas, selected by [kind]:
@@ -93,7 +94,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         0 -> (create((p1 as Number).toInt(), p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
         1 -> (create(p1 as RefreshWorker, p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
-        else -> (create(p1 as TaskScope, p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
+        else -> (create(p1 as CoroutineScope, p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import kotlin.Unit;
 
@@ -16,6 +15,6 @@ public final class Invoker implements Lambda7 {
         Integer num2 = (Integer) obj7;
         // Inserts 0L after the long argument and passes 136 as the final argument.
         TelemetryLogger.logEventDefaults(telemetryPayload, homeRoute, jLongValue, 0L, syncStatus, platformType, num, num2, 136);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,6 +47,6 @@ public final class LaunchedContentWrapper implements Function2 {
         int changed = IntUtils.updateChangedFlags(changedFlags | 1);
         TextAttachmentReaderKt.TextAttachmentReader(textAttachmentState, loadingState, statusMessage, titleText,
                 subtitleText, imageRes, onPin, onStartText, onDismiss, composerRef, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

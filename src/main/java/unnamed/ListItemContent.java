@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -105,7 +104,7 @@ public final class ListItemContent implements QuadFunction {
 
     /**
      * a is the item scope, b the index, c the composer and d the incoming change bits. Every kind
-     * returns VoidResult.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object a, Object b, Object c, Object d) {
@@ -191,7 +190,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             LazyItemScope item = (LazyItemScope) a;
@@ -237,7 +236,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             // A voice row of the read-aloud settings: the voice's name in the list's language, marked when it is the
@@ -327,7 +326,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

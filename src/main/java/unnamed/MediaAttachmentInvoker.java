@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import kotlin.Unit;
@@ -48,6 +47,6 @@ public final class MediaAttachmentInvoker implements BinaryFunction {
         // The second argument is only null-checked and its value is unused. The low bit is set on
         // the stored changed flags before they are converted and passed on.
         EmojiNormalizer.MediaAttachmentContent(this.$shape, this.$attachment, this.$index, this.$linkStyle, this.$message, this.$onReplyJump, this.$canDeleteMessage, this.$onReplyMessage, this.$isGroupConversation, this.$onRetry, (androidx.compose.runtime.Composer) obj, RecomposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

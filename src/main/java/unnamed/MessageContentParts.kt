@@ -387,7 +387,7 @@ class RenderMessageRestart(
     private val onTextEvent: TextEventHandler,
     private val onValue: ValueHandler,
     private val onOptionalValue: ValueHandler?,
-    private val bubbleModifier: UiModifier,
+    private val bubbleModifier: Modifier,
     private val onLayoutValue: ValueHandler,
     private val textAnnotator: TextAnnotator?,
     private val selectionState: TextSelectionState?,

@@ -58,7 +58,7 @@ object MessageContentRenderer {
         onTextEvent: TextEventHandler,
         onValue: ValueHandler,
         onOptionalValue: ValueHandler?,
-        bubbleModifier: UiModifier,
+        bubbleModifier: Modifier,
         onLayoutValue: ValueHandler,
         textAnnotator: TextAnnotator?,
         selectionState: TextSelectionState?,
@@ -286,7 +286,7 @@ object MessageContentRenderer {
                 // reaching them.
                 val activeAnnotator = if (!isSelecting && !mayCollapse) textAnnotator else null
                 val activeLinkEvent = if (!isSelecting && !exceedsLimit && !heightPending) onLinkEvent else null
-                val measuredModifier: UiModifier
+                val measuredModifier: Modifier
                 if (collapsible) {
                     sz.beginReplaceGroup(1029724767)
                     val heightStateChanged = sz.changed(measuredHeightState)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.lang.VoidResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,13 +40,13 @@ public abstract class MotionSpecs {
             // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other
             // result becomes unit.
             if (animateResult != suspended) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             return animateResult;
         }
         Object snapResult = animator.snapTo(new DimensionValue(target), continuation);
         if (snapResult != suspended) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return snapResult;
     }

@@ -919,7 +919,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
                     1 -> {
                         val block = fourth as oy3
-                        val lock = first as AsyncLock
+                        val lock = first as Mutex
                         CoroutineUtils.throwOnFailure(result)
                         try {
                             first = lock
@@ -937,7 +937,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     }
 
                     2 -> {
-                        val lock = first as AsyncLock
+                        val lock = first as Mutex
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -991,9 +991,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                             // Only the remaining share of the duration is used. With progress 0.25
                             // and 300 ms, reaching 1 takes (1 - 0.25) * 300 = 225 ms, and going
                             // back to 0 takes 0.25 * 300 = 75 ms.
-                            ValuePair(1.0f, ((1.0f - progress.read()) * durationMs).toInt())
+                            Pair(1.0f, ((1.0f - progress.read()) * durationMs).toInt())
                         } else {
-                            ValuePair(0.0f, (progress.read() * durationMs).toInt())
+                            Pair(0.0f, (progress.read() * durationMs).toInt())
                         }
                         val targetValue = (pair.left as Number).toFloat()
                         val duration = (pair.right as Number).toInt()
@@ -1090,7 +1090,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
             }
 
             10 -> {
-                val lock: AsyncLock
+                val lock: Mutex
                 val classifier: TextClassifier?
                 when (label.toInt()) {
                     0, 1 -> {
@@ -1108,7 +1108,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                             }
                         } else {
                             holder = first as ClassifierHolder
-                            lock = fourth as AsyncLock
+                            lock = fourth as Mutex
                             CoroutineUtils.throwOnFailure(result)
                         }
                         // An existing classifier is reused unless it is destroyed. Otherwise one
@@ -1141,7 +1141,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     }
 
                     2 -> {
-                        lock = fourth as AsyncLock
+                        lock = fourth as Mutex
                         classifier = try {
                             CoroutineUtils.throwOnFailure(result)
                             result as TextClassifier?
@@ -1177,7 +1177,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
             }
 
             11 -> {
-                val lock: AsyncLock
+                val lock: Mutex
                 when (label.toInt()) {
                     0, 1 -> {
                         val block: oy3
@@ -1194,7 +1194,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                             lock = queueLock
                         } else {
                             block = first as oy3
-                            lock = fourth as AsyncLock
+                            lock = fourth as Mutex
                             CoroutineUtils.throwOnFailure(result)
                         }
                         // The block runs while the queue lock is held, and the lock is released
@@ -1215,7 +1215,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     }
 
                     2 -> {
-                        lock = fourth as AsyncLock
+                        lock = fourth as Mutex
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {

@@ -289,7 +289,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // clock. When progress reads 0.0, an idle flow is collected before the next frame.
                 val state = label
                 val progress: FloatHolder
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
                         if (state.toInt() != 2) {
@@ -297,11 +297,11 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         progress = saved as FloatHolder
-                        scope = input as TaskScope
+                        scope = input as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         progress = saved as FloatHolder
-                        scope = input as TaskScope
+                        scope = input as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         // Resuming from a frame (label 1) skips the idle check inside the loop, so
                         // it is repeated here before looping.
@@ -318,7 +318,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    scope = input as TaskScope
+                    scope = input as CoroutineScope
                     progress = FloatHolder()
                     progress.value = 1.0F
                 }
@@ -498,10 +498,10 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
-            1 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            0 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            1 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
             2 -> {
-                (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
             else -> {

@@ -22,7 +22,7 @@ class OnboardingProfileUpdater : suspend () -> Unit {
     val accountRepository: AccountRepository?
     val accountKey: String?
     val selection: PendingSelection?
-    val stateHolder: MutableValue<Any?>?
+    val stateHolder: MutableState<Any?>?
 
     constructor(
         repository: CameraController,
@@ -46,7 +46,7 @@ class OnboardingProfileUpdater : suspend () -> Unit {
         accountKey: String,
         accountId: Long,
         selection: PendingSelection,
-        stateHolder: MutableValue<Any?>
+        stateHolder: MutableState<Any?>
     ) {
         variant = 1
         this.accountRepository = accountRepository
@@ -70,7 +70,7 @@ class OnboardingProfileUpdater : suspend () -> Unit {
         accountKey: String,
         accountId: Long,
         requestCounter: PendingSelection,
-        switchState: MutableValue<Any?>,
+        switchState: MutableState<Any?>,
         completion: Any?
     ) : this(appState as AccountRepository, accountKey, accountId, requestCounter, switchState)
 

@@ -30,10 +30,10 @@ object PermissionInstallUtils {
     @JvmStatic
     fun hostedView(
         factory: (Context) -> View,
-        modifier: UiModifier,
+        modifier: Modifier,
         releaseBlock: (View) -> Unit,
         updateBlock: (View) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -132,10 +132,10 @@ object PermissionInstallUtils {
     @JvmStatic
     fun InstallPrompt(
         factory: (Context) -> View,
-        modifier: UiModifier,
+        modifier: Modifier,
         releaseBlock: (View) -> Unit,
         updateBlock: ((View) -> Unit)?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = hostedView(factory, modifier, releaseBlock, updateBlock ?: defaultUpdate, composer, changed, defaults)
@@ -143,9 +143,9 @@ object PermissionInstallUtils {
     @JvmStatic
     fun hostedViewWithDefaults(
         factory: (Context) -> View,
-        modifier: UiModifier,
+        modifier: Modifier,
         updateBlock: (View) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -167,7 +167,7 @@ object PermissionInstallUtils {
         } else if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(updateBlock)) 256 else 128)
         }
-        val currentModifier: UiModifier
+        val currentModifier: Modifier
         val currentUpdate: (View) -> Unit
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             currentModifier = if (modifierDefaulted != 0) EmptyModifier.instance else modifier
@@ -345,7 +345,7 @@ object PermissionInstallUtils {
     }
 
     @JvmStatic
-    fun rememberInstallState(composer: UiComposer): suspend (Any?, Any?) -> Any? {
+    fun rememberInstallState(composer: Composer): suspend (Any?, Any?) -> Any? {
         val context = composer.consume(AndroidLocals.context) as Context
         val contextChanged = composer.changedInstance(context)
         var resultMapper = composer.rememberedValue()
@@ -367,7 +367,7 @@ object PermissionInstallUtils {
     }
 
     @JvmStatic
-    fun rememberInstallCallback(composer: UiComposer): suspend (File, String, String) -> InstallResult {
+    fun rememberInstallCallback(composer: Composer): suspend (File, String, String) -> InstallResult {
         val context = composer.consume(AndroidLocals.context) as Context
         var resultMapper = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -391,7 +391,7 @@ object PermissionInstallUtils {
     @JvmStatic
     fun rememberInstallFlow(
         onResult: (Any?) -> Any?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): suspend (Any?) -> Any? {
         val latest = StateHelpers.rememberLatest(onResult, composer)

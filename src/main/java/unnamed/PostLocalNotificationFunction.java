@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import androidx.core.app.NotificationManagerCompat;
-import unnamed.lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements QuadFunction {
@@ -27,6 +27,6 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
         ViewModelScope scope = NotificationCardEnrichment.enrichmentScope;
         notificationSender.notify(notificationTag, notificationId, notificationObject);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 /** The composable that RecognitionFlowLambda restarts. */
 object RecognitionFlowContent {
@@ -17,7 +18,7 @@ object RecognitionFlowContent {
     @Composable
     fun render(
         lastSentFiles: List<*>,
-        scope: TaskScope,
+        scope: CoroutineScope,
         store: ChatController,
         clock: AccountStore,
         backgroundColor: String,

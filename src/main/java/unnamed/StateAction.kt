@@ -62,10 +62,10 @@ class StateAction : Callback {
     }
 
     /**
-     * Here the state value goes into payload. Branches built this way read their MutableValue from
+     * Here the state value goes into payload. Branches built this way read their MutableState from
      * payload.
      */
-    constructor(kind: Byte, state: MutableValue<*>?, target: Any?, argument: Any?) {
+    constructor(kind: Byte, state: MutableState<*>?, target: Any?, argument: Any?) {
         this.kind = kind
         this.target = target
         payload = state
@@ -88,27 +88,27 @@ class StateAction : Callback {
                 // Stores the chosen enter key behaviour and closes the dialog
                 val manager = target as AccountManager
                 val behavior = argument as EnterKeyBehavior
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.enterKeyState.value = behavior
                 // apply() writes the preference in the background. The in-memory state set just
                 // above is what readers see first.
                 manager.prefs.edit().putString("enter_key_behavior", behavior.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             1 -> {
                 val manager = target as AccountManager
                 val font = argument as ThemeSettings
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.appFontState.value = font
                 manager.prefs.edit().putString("app_font", font.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             2 -> {
                 val manager = target as AccountManager
                 val language = argument as LanguageTag
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 // The trimmed tag is the one kept in state, written to prefs and applied to the
                 // locale, so all three match.
                 val value = TextOps.trim(language.value).toString()
@@ -116,16 +116,16 @@ class StateAction : Callback {
                 manager.prefs.edit().putString("language_tag", value).apply()
                 LocaleApplier.apply(value)
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             3 -> {
                 val manager = target as AccountManager
                 val fontScale = argument as ThemeState
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             4 -> {
                 val lifecycle = target as LifecycleOwnerState
@@ -140,22 +140,22 @@ class StateAction : Callback {
             5 -> {
                 val manager = target as AccountManager
                 val quality = argument as ChatContext
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             6 -> {
                 val closer = target as SessionCloser2
-                val scope = argument as TaskScope
-                val dialogVisible = payload as MutableValue<Boolean>
+                val scope = argument as CoroutineScope
+                val dialogVisible = payload as MutableState<Boolean>
                 // If the closer is not ready, nothing is launched and the dialog stays open.
                 if (closer.isReady) {
                     Launcher.launch(scope, null, null, BackgroundTask(closer, null, 2.toByte()), 3)
                     dialogVisible.value = false
                 }
-                return VoidResult
+                return Unit
             }
             7 -> {
                 val host = target as SheetHost
@@ -163,11 +163,11 @@ class StateAction : Callback {
                 val sheetCallback = payload as ChangeHandler?
                 host.drawerCallback = drawerCallback
                 host.sheetCallback = sheetCallback
-                return VoidResult
+                return Unit
             }
             8 -> {
                 val host = target as SheetHost
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 val sheetHost = payload as SheetHost?
                 if (host.drawerState.hasState(SheetPosition.Expanded) as Boolean) {
                     Launcher.launch(scope, null, null, SheetAction(sheetHost, null, 4.toByte()), 3)
@@ -198,7 +198,7 @@ class StateAction : Callback {
                 val palette = payload as BubblePalette
                 ColorOverrides.saveColorOverride(key, manager, palette, BubbleOwner.Mine, null)
                 ColorOverrides.saveColorOverride(key, manager, palette, BubbleOwner.Other, null)
-                return VoidResult
+                return Unit
             }
             11 -> {
                 val holder = target as SelectionHolder
@@ -209,23 +209,23 @@ class StateAction : Callback {
                 // first, so it never survives next to the new set.
                 holder.selectedItems.value = CollectionOps.toSet(items)
                 snapshot.clear()
-                return VoidResult
+                return Unit
             }
             12 -> {
                 ChatAppUtils.clearSelection(
                     target as SelectionSnapshotList,
-                    payload as MutableValue<Boolean>,
-                    argument as MutableValue<Boolean>,
+                    payload as MutableState<Boolean>,
+                    argument as MutableState<Boolean>,
                     false,
                 )
-                return VoidResult
+                return Unit
             }
             13 -> {
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val listState = argument as ListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
-                return VoidResult
+                return Unit
             }
             14 -> {
                 val routeListState = target as Callback?
@@ -239,19 +239,19 @@ class StateAction : Callback {
                         (drawerState as Cancellable).cancel()
                     }
                 }
-                return VoidResult
+                return Unit
             }
             15 -> {
                 val dispatcher = target as Dispatcher
-                val editorState = payload as MutableValue<*>
-                val selectionState = argument as MutableValue<TextSelection>
+                val editorState = payload as MutableState<*>
+                val selectionState = argument as MutableState<TextSelection>
                 // The selection is copied from the editor only while the dispatcher queue has
                 // entries.
                 if (dispatcher.queue.size() > 0) {
                     val editorValue = editorState.value as EditorValue
                     selectionState.value = TextSelection(editorValue.annotated.text, editorValue.selection)
                 }
-                return VoidResult
+                return Unit
             }
             16 -> {
                 val holder = target as SetAndParentHolder
@@ -323,7 +323,7 @@ class StateAction : Callback {
                 if (outcome != null) {
                     controller.repository.saveResult(groupIdHex, outcome.record, outcome.members)
                 }
-                return VoidResult
+                return Unit
             }
             19 -> {
                 val controller = target as ChatController
@@ -335,7 +335,7 @@ class StateAction : Callback {
                     controller.recoveryStatus.value = status
                     controller.isRecovering.value = false
                 }
-                return VoidResult
+                return Unit
             }
             20 -> {
                 val controller = target as ChatController
@@ -348,7 +348,7 @@ class StateAction : Callback {
                 } else {
                     controller.operationState.setState(OperationState.FAILED)
                 }
-                return VoidResult
+                return Unit
             }
             21 -> {
                 // Drops the accepted invitation from the current recovery status
@@ -363,7 +363,7 @@ class StateAction : Callback {
                         (controller.currentRecoveryStatus()?.rejoinInvitations ?: EmptyItems)
                             .filterNot { ObjectOps.areEqual(it.welcomeIdHex, invitation.welcomeIdHex) })
                 }
-                return VoidResult
+                return Unit
             }
             22 -> {
                 val controller = target as ChatController
@@ -372,7 +372,7 @@ class StateAction : Callback {
                 // Replaces any earlier welcome stored for the same group.
                 controller.pendingWelcomes[groupIdHex] = welcome
                 controller.notifyChanged()
-                return VoidResult
+                return Unit
             }
             23 -> {
                 val clipboard = target as ClipboardHost
@@ -381,12 +381,12 @@ class StateAction : Callback {
                 val decoration = Decoration(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
-                return VoidResult
+                return Unit
             }
             24 -> {
                 val queue = target as TtsQueue
                 val presenter = argument as ChatPresenter
-                val jobState = payload as MutableValue<Any?>
+                val jobState = payload as MutableState<Any?>
                 val job = queue.job
                 // The running job is cancelled before the reference is cleared, so it cannot keep
                 // running untracked.
@@ -396,7 +396,7 @@ class StateAction : Callback {
                 queue.job = null
                 presenter.reset()
                 jobState.value = null
-                return VoidResult
+                return Unit
             }
             25 -> {
                 val viewModel = target as MediaSlotViewModel
@@ -404,7 +404,7 @@ class StateAction : Callback {
                 val groupId = (payload as ChatController).groupId
                 viewModel.slots = slots
                 viewModel.selectedGroupId = groupId
-                return VoidResult
+                return Unit
             }
             26 -> {
                 val viewModel = target as MediaSlotViewModel
@@ -417,35 +417,35 @@ class StateAction : Callback {
                 val empty = EmptyItems
                 mediaSink.accept(empty)
                 failureSink.accept(empty)
-                return VoidResult
+                return Unit
             }
             27 -> {
                 // Forwards the pair only when it differs from the last one seen
                 val last = target as Array<PairValue?>
                 val pair = argument as PairValue
-                val handler = payload as MutableValue<*>
+                val handler = payload as MutableState<*>
                 if (!ObjectOps.areEqual(last[0], pair)) {
                     last[0] = pair
                     (handler.value as PairCallback).accept(pair.first, pair.second)
                 }
-                return VoidResult
+                return Unit
             }
             28 -> {
                 val manager = target as AccountManager
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 val controller = argument as ChatController
                 // The dialog is hidden before the account job starts.
                 dialogVisible.value = false
                 manager.launchAccountJob(Action2(controller, null, 2.toByte()))
-                return VoidResult
+                return Unit
             }
             else -> {
                 // Every kind not matched above, including values over 28, ends up here.
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val controller = argument as ChatController
                 val uiState = payload as ConversationUiState
                 Launcher.launch(scope, null, null, SuspendBlock(controller, uiState, null, 3.toByte()), 3)
-                return VoidResult
+                return Unit
             }
         }
     }

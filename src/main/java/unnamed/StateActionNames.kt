@@ -57,7 +57,7 @@ fun ToggleTarget.setEnabled(on: Boolean) = set(on)
 /** The drawer state StateAction 14 cancels: a CancelHandle. */
 typealias Cancellable = CancelHandle
 
-/** A pair's first value under the name MultiTaskCoroutine 8 reads (its ValuePair is Kotlin's Pair). */
+/** A pair's first value under the name MultiTaskCoroutine 8 reads. */
 val <A, B> Pair<A, B>.left: A get() = first
 
 /** A pair's second value under the name MultiTaskCoroutine 8 reads. */

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class StatusPollCoroutine(
     private val owner: ChatSession2,
     private val variant: Byte,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Every variant, not only 0, runs the same pollStatus call.
         when (variant.toInt()) {
             0 -> this@StatusPollCoroutine.owner.pollStatus()

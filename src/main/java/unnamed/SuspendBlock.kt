@@ -100,7 +100,7 @@ class SuspendBlock private constructor(
             14 -> SuspendBlock(second as CleanupTask, callback, 14).also { it.first = value }
             15 -> SuspendBlock(first as CameraComponentHolder, second as FeatureQueryRequest, callback, 15)
             16 -> SuspendBlock(first as InputHandler, second as InputEvent, callback, 16)
-            17 -> SuspendBlock(first as Long?, second as LongState, callback, 17)
+            17 -> SuspendBlock(first as Long?, second as MutableLongState, callback, 17)
             18 -> SuspendBlock(first as TaskGroup, second as EventSink, callback, 18)
             19 -> SuspendBlock(first as RepositoryHolder, second as String, callback, 19)
             20 -> SuspendBlock(first as RepositoryHolder, second as StoredMessage, callback, 20)
@@ -463,7 +463,7 @@ class SuspendBlock private constructor(
                 var outcome = result
                 ResultChecks.throwOnFailure(result)
                 if (!flag) {
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     // All entries share one context and one Permits(2) instance.
                     val context = EntryContext(group.settings)
                     val permits = Permits(2)

@@ -378,7 +378,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Advances the index through the list every three seconds until cancelled.
                 do {
-                    val index = captured as IntState
+                    val index = captured as MutableIntState
                     // The index wraps modulo the list size. For example, with a size of 3 the
                     // index steps 0, 1, 2, 0. An empty list makes the remainder throw
                     // ArithmeticException on the first tick.
@@ -576,7 +576,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val flow = (payload as EventSource).flow
-                    val index = captured as IntState
+                    val index = captured as MutableIntState
                     val collector = ValueCollector(index, 8.toByte())
                     started = true
                     // The collect result is not checked. This step reports COROUTINE_SUSPENDED,
