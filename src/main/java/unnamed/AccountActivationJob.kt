@@ -2,12 +2,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Suspend lambda with two shapes: variant 0 loads a chat and stores the outcome if the
  * request is still current, variant 1 starts the account activation and waits for its signal.
  */
-class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
+class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
 
     // Resume label: false before the first suspension, true after it
     private var started = false
@@ -26,11 +29,11 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
      */
     private val subject: Any?
     private val repository: AccountRepository
-    private val requestState: MutableState2
-    private val chatState: MutableState2
-    private val generationState: MutableState2
+    private val requestState: MutableState<Any?>
+    private val chatState: MutableState<Any?>
+    private val generationState: MutableState<Any?>
     private val holder: Any?
-    private val trackedState: MutableState2
+    private val trackedState: MutableState<Any?>
 
     /**
      * Variant 1: activation. Only requestId is used before launching; the other values go to
@@ -43,11 +46,11 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         config: ActivationConfig,
         generation: Int,
         chatRef: ChatRef,
-        requestState: MutableState2,
-        chatState: MutableState2,
-        generationState: MutableState2,
-        activationTime: ParcelableLongState,
-        completion: Cont?
+        requestState: MutableState<Any?>,
+        chatState: MutableState<Any?>,
+        generationState: MutableState<Any?>,
+        activationTime: MutableLongState,
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 1
         this.requestId = requestId
@@ -72,12 +75,12 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         generation: Int,
         chatKey: ChatKey,
         repository: AccountRepository,
-        requestState: MutableState2,
-        chatState: MutableState2,
-        generationState: MutableState2,
-        loadState: MutableState2,
-        loadedState: MutableState2,
-        completion: Cont?
+        requestState: MutableState<Any?>,
+        chatState: MutableState<Any?>,
+        generationState: MutableState<Any?>,
+        loadState: MutableState<Any?>,
+        loadedState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 0
         this.requestId = requestId
@@ -95,7 +98,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val cont = completion as Cont
+        val cont = completion as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
             else -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
@@ -106,21 +109,21 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
      * Each run gets a fresh instance with its own started flag. The casts only hold if subject and
      * holder still contain the types stored by this variant's constructor.
      */
-    override fun create(completion: Cont): Cont {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val holder = this.holder
         val subject = this.subject
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState2
+                val loadState = holder as MutableState<Any?>
                 val trackedState = this.trackedState
                 return AccountActivationJob(requestId, chatRef, generation, chatKey, repository, requestState, chatState, generationState, loadState, trackedState, completion)
             }
             else -> {
                 val session = subject as AccountSession
                 val config = holder as ActivationConfig
-                val activationTime = this.trackedState as ParcelableLongState
+                val activationTime = this.trackedState as MutableLongState
                 return AccountActivationJob(requestId, repository, session, config, generation, chatRef, requestState, chatState, generationState, activationTime, completion)
             }
         }
@@ -137,7 +140,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState2
+                val loadState = holder as MutableState<Any?>
                 val resumed = started
                 val loaded: Any?
                 if (resumed) {
@@ -199,11 +202,11 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
                     Notifier.dismiss(requestId, "WhiteNoise.notificationRoute.accountActivation")
                     val session = subject as AccountSession
                     val config = holder as ActivationConfig
-                    val activationTime = trackedState as ParcelableLongState
+                    val activationTime = trackedState as MutableLongState
                     started = true
                     // ActivationBlock receives the callback wrapping this signal. The coroutine
                     // stays suspended in await until the callback completes it.
-                    val signal: Awaitable = CompletionSignal()
+                    val signal: CompletableDeferred<Any?> = CompletionSignal()
                     val callback = SignalCallback(signal, 9)
                     val repository = this.repository
                     val currentRequestId = this.requestId

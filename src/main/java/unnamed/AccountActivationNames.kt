@@ -83,11 +83,6 @@ typealias ChatRef = GroupRecord
 /** The key a chat's load state is kept under: the chat's group id. */
 typealias ChatKey = String
 
-/**
- * The activation's long state. The library's own (ParcelableSnapshotMutableLongState, what mutableLongStateOf makes)
- * is not public, so it is taken as the MutableLongState it is.
- */
-typealias ParcelableLongState = MutableLongState
 
 /** A chat's loaded content, as its load state keeps it (the twin of LoadFailed). */
 typealias LoadedContent = Loaded

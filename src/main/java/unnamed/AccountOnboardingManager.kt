@@ -9,18 +9,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MarmotRequestContinuation as AccountQueryTask
-import unnamed.MutableState2 as ObservableValue
 import unnamed.EventChannel as ChatEditPolicy
 
 class AccountOnboardingManager(
     val repository: AccountRepository,
-    scope: BackgroundScope,
+    scope: CoroutineScope,
     val eventSink: ChatEditPolicy,
     val connector: AccountFunctionAdapter,
     val storage: Storage
 ) {
     /** As ViewModelAction's default kind builds it, over the app state, which the app builds as AccountRepository. */
-    constructor(repository: AccountManager, scope: BackgroundScope, eventSink: ChatEditPolicy, connector: AccountFunctionAdapter, storage: Storage) :
+    constructor(repository: AccountManager, scope: CoroutineScope, eventSink: ChatEditPolicy, connector: AccountFunctionAdapter, storage: Storage) :
         this(repository as AccountRepository, scope, eventSink, connector, storage)
 
     // Bumped whenever the current session is dropped, so that callbacks of older sessions can tell they are stale.
@@ -28,11 +27,11 @@ class AccountOnboardingManager(
     val scope: CoroutineScope = scope
 
     @JvmField
-    val sessionState: ObservableValue = ChatAppUtils.wrapInMutableState(null)
+    val sessionState: MutableState<Any?> = ChatAppUtils.wrapInMutableState(null)
 
     @JvmField
-    val labelSet: ObservableValue
-    val excludedLabels: ObservableValue
+    val labelSet: MutableState<Any?>
+    val excludedLabels: MutableState<Any?>
 
     init {
         val empty: Set<String> = emptySet()
@@ -198,7 +197,7 @@ class AccountOnboardingManager(
             this.setLabelSet(this.getLabelSet() + accountIdHex)
             return true
         }
-        val excludedLabels: ObservableValue = this.excludedLabels
+        val excludedLabels: MutableState<Any?> = this.excludedLabels
         // A hosted account moves from the label set into the excluded set.
         if (hosted.getOrThrow()) {
             this.setLabelSet(this.getLabelSet() - accountIdHex)

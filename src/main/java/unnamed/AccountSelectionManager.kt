@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableIntStateOf
 class AccountSelectionManager(
     @JvmField
     val config: PreferenceStore2,
-    val scope: BackgroundScope,
+    val scope: CoroutineScope,
     val client: GroupSuspendAdapter,
     val dispatcher: TaskDispatcher
 ) {

@@ -47,6 +47,10 @@ import unnamed.InputSessionHost as InputSession
 // Kinds 5 and 6: what a key or generic motion event is handed back to (KeyEventTarget).
 import unnamed.KeyEventTarget as ChatAppUtils
 import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.work.impl.constraints.ConstraintListener
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -55,7 +59,7 @@ class ActionLambda(
     /**
      * Ignores owner and runs case 22, with the context as receiver and the point as argument.
      */
-    constructor(owner: LocationSource?, context: Context, point: GeoPoint) : this(context, point, 22)
+    constructor(owner: ColumnScope?, context: Context, point: GeoPoint) : this(context, point, 22)
 
     /**
      * The recovery section's trigger (GroupRecoveryUi.RecoveryStatusSection hands it to the card under
@@ -151,7 +155,7 @@ class ActionLambda(
                 completed.toFloat() / current.steps.size.coerceAtLeast(1)
             }
             2 -> {
-                val setupState = receiver as MutableStateHolder
+                val setupState = receiver as MutableState<Any?>
                 val controller = argument as CameraController
                 val draft = (setupState.value as AccountSetupState).draft
                 if (draft != null) {
@@ -421,13 +425,13 @@ class ActionLambda(
             }
             15 -> {
                 val registry = receiver as ReceiverRegistry
-                val callback = argument as ReceiverCallback
+                val callback = argument as ConstraintListener<*>
                 val tracker = registry.tracker
                 synchronized(tracker.lock) {
                     // remove returns false for an unknown callback, so the receiver is
                     // unregistered exactly once: when the last registered listener leaves.
                     if (tracker.listeners.remove(callback) && tracker.listeners.isEmpty()) {
-                        WorkLogger.get().debug(
+                        androidx.work.Logger.get().debug(
                             TrackerLog.TAG,
                             tracker.javaClass.simpleName + ": unregistering receiver",
                         )
@@ -442,12 +446,12 @@ class ActionLambda(
                 (visible.value as Boolean) && (host as InputSession).isActive()
             }
             17 -> {
-                val newValue = receiver as EditorValue
-                val state = argument as MutableStateHolder
+                val newValue = receiver as TextFieldValue
+                val state = argument as MutableState<Any?>
                 // State is written only when selection or composition differ, so a value that
                 // differs in text alone is not stored.
-                if (!TextRanges.equal(newValue.selection, (state.value as EditorValue).selection) ||
-                    newValue.composition != (state.value as EditorValue).composition
+                if (!TextRanges.equal(newValue.selection, (state.value as TextFieldValue).selection) ||
+                    newValue.composition != (state.value as TextFieldValue).composition
                 ) {
                     state.value = newValue
                 }
@@ -490,7 +494,7 @@ class ActionLambda(
                 val scope = argument as CoroutineScope
                 // Launches only when confirmValueChange accepts PartiallyExpanded. Returns true
                 // whether or not it launched.
-                if (sheet.confirmValueChange.invoke(SheetPosition.PartiallyExpanded) as Boolean) {
+                if (sheet.confirmValueChange.invoke(SheetValue.PartiallyExpanded) as Boolean) {
                     CoroutineBuilders.launch(scope, null, null, SheetSuspendLambda(sheet, null, 5), 3)
                 }
                 true
@@ -596,14 +600,14 @@ class ActionLambda(
             }
             27 -> {
                 val holder = receiver as CameraHolder
-                val listener = argument as CameraAvailabilityCallback
+                val listener = argument as CameraManager.AvailabilityCallback
                 holder.cameraManager.unregisterAvailabilityCallback(listener)
                 Unit
             }
             28 -> {
                 (receiver as CameraManager)
                     .unregisterAvailabilityCallback(
-                        argument as CameraAvailabilityCallback,
+                        argument as CameraManager.AvailabilityCallback,
                     )
                 Unit
             }
@@ -678,7 +682,7 @@ class ActionLambda(
     }
 }
 
-/** Kind 17: two selections (EditorValue.selection) are the same range. */
+/** Kind 17: two selections (TextFieldValue.selection) are the same range. */
 private fun TextRanges.equal(first: TextRange, second: TextRange): Boolean = first == second
 
 /** Kind 13: the selection's generation, which a new selection moves on (AccountSelectionManager's generationCounter). */
@@ -706,7 +710,7 @@ private object PendingRecoveryKeys {
  * Kind 20, the bottom sheet's collapse action (RenderTask 0): the sheet's check of a move, as material3's sheet asks
  * it before it moves (SheetSuspendLambda kind 5 then takes the sheet to its partially expanded position).
  */
-private val BottomSheetHolder.confirmValueChange: (SheetPosition) -> Boolean
+private val BottomSheetHolder.confirmValueChange: (SheetValue) -> Boolean
     get() = { confirmsValueChange(it) }
 
 /*

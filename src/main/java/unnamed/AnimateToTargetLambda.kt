@@ -9,46 +9,50 @@ import androidx.compose.ui.unit.Dp
  */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 class AnimateToTargetLambda private constructor(
     private val variant: Int,
-    private val animatable: st,
+    private val animatable: Animatable<Dp, AnimationVector1D>,
     private val target: Float,
     private val enabled: Boolean,
     private val interaction: un4,
     private val extra: Any?,
-) : suspend (ik2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The second form stores variant 1 and keeps the state in extra, so invoke reads it back as
-     * x76.
+     * MutableState.
      */
     constructor(
-        animatable: st,
+        animatable: Animatable<Dp, AnimationVector1D>,
         target: Float,
         enabled: Boolean,
         interaction: un4,
-        lastInteractionState: x76,
+        lastInteractionState: MutableState<Any?>,
     ) : this(1, animatable, target, enabled, interaction, lastInteractionState)
 
     /** The second form as ih1 makes it, with the compiled lambda's completion (none) last. */
     constructor(
-        animatable: st,
+        animatable: Animatable<Dp, AnimationVector1D>,
         target: Float,
         enabled: Boolean,
         interaction: un4,
-        lastInteractionState: x76,
+        lastInteractionState: MutableState<Any?>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(animatable, target, enabled, interaction, lastInteractionState)
 
     constructor(
-        animatable: st,
+        animatable: Animatable<Dp, AnimationVector1D>,
         target: Float,
         enabled: Boolean,
         elevation: ot0,
         interaction: un4,
     ) : this(0, animatable, target, enabled, interaction, elevation)
 
-    override suspend fun invoke(scope: ik2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val elevation = extra as ot0
@@ -65,16 +69,16 @@ class AnimateToTargetLambda private constructor(
                         if (q33.c(current, 0.0f)) {
                             lastInteraction = dd7(0L)
                         } else if (q33.c(current, elevation.a)) {
-                            lastInteraction = xb4()
+                            lastInteraction = HoverInteraction.Enter()
                         } else if (q33.c(current, 0.0f)) {
-                            lastInteraction = lq3()
+                            lastInteraction = FocusInteraction.Focus()
                         }
                         ma3.a(animatable, target, lastInteraction, interaction)
                     }
                 }
             }
             else -> {
-                val lastInteractionState = extra as x76
+                val lastInteractionState = extra as MutableState<Any?>
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
                 if (q33.c((animatable.e.getValue() as Dp).value, target)) {

@@ -11,15 +11,18 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Repeats a spring animation on [target], and observes animation-scale changes via a
  * ContentObserver on `Settings.Global.ANIMATOR_DURATION_SCALE`.
  */
 class AnimationScaleObserver(
-    private val target: AnimationTarget,
+    private val target: Animatable<Float, AnimationVector1D>,
     private val items: List<*>,
-    private val stepState: AnimationStepState,
+    private val stepState: MutableIntState,
     private val stepCallback: AnimationStepCallback,
 ) {
     /**

@@ -13,11 +13,7 @@ import kotlinx.coroutines.channels.Channel
  * its items, one item a run) and the content observer of the animator duration scale.
  */
 
-/** What AnimationScaleObserver.run animates: a progress that each run takes from 0 to 1. */
-typealias AnimationTarget = Animatable<Float, AnimationVector1D>
 
-/** The index of the item of AnimationScaleObserver's items that a run starts from; each run moves it on by one. */
-typealias AnimationStepState = MutableIntState
 
 /** Told the index of the item a finished run reached. */
 typealias AnimationStepCallback = (Int) -> Unit
@@ -27,10 +23,10 @@ typealias AnimationStepCallback = (Int) -> Unit
  * [items] (the first again after the last), [target] set back to 0 for the next run, and [stepCallback] told the index.
  */
 suspend fun animateTarget(
-    target: AnimationTarget,
+    target: Animatable<Float, AnimationVector1D>,
     spec: AnimationSpec<Float>,
     items: List<*>,
-    stepState: AnimationStepState,
+    stepState: MutableIntState,
     stepCallback: AnimationStepCallback,
 ) {
     target.animateTo(1f, spec)

@@ -55,8 +55,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as qp0
 import androidx.compose.foundation.gestures.AnchoredDragScope as nk
 import androidx.compose.ui.text.TextLayoutResult as k79
 import androidx.compose.ui.text.style.ResolvedTextDirection as mu7
-import unnamed.functions.ay3
-import unnamed.functions.yx3
 import unnamed.functions.oy3
 object AnimationUtils {
     /** The coordinates' bounds in the window, clipped by their parents when [clipBounds] (SemanticsIcons' scroll viewports). */
@@ -83,9 +81,9 @@ object AnimationUtils {
     fun LabelContent(
         painter: uy6,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
-        composer: sz3,
+        composer: Composer,
         changed: Int,
     ) {
         val alignment = nj1.e0
@@ -129,7 +127,7 @@ object AnimationUtils {
                     cachedSemantics = { s: SemanticsPropertyReceiver -> s.contentDescription = contentDescription; s.role = Role.Image }
                     composer.n0(cachedSemantics)
                 }
-                semantics = z78.b(semantics, false, cachedSemantics as ay3)
+                semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
                 composer.q(false)
             } else {
                 composer.e0(1899381698)
@@ -176,9 +174,9 @@ object AnimationUtils {
     fun ImageContent(
         bitmap: cp,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
-        composer: sz3,
+        composer: Composer,
         changed: Int,
     ) {
         val bitmapChanged = composer.f(bitmap)
@@ -206,9 +204,9 @@ object AnimationUtils {
 
     @JvmStatic
     fun animatedBoundsModifier(
-        modifier: h36,
+        modifier: Modifier,
         state: AnchoredDraggableState<Any?>,
-        orientation: fv6,
+        orientation: Orientation,
         enabled: Boolean,
         interactionSource: qp0,
     ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)
@@ -291,8 +289,8 @@ object AnimationUtils {
         anchors: DraggableAnchors<Any?>,
         offset: Float,
         velocity: Float,
-        positionalThreshold: ay3,
-        velocityThreshold: yx3,
+        positionalThreshold: Function1<Any?, Any?>,
+        velocityThreshold: Function0<Any?>,
     ): Any? {
         if (!offset.isNaN()) {
             val hasVelocity = abs(velocity) > 0.0f
@@ -364,7 +362,7 @@ object AnimationUtils {
      * [key] and [flag].
      */
     @JvmStatic
-    fun rememberIdleState(key: String, flag: Boolean, composer: sz3): x76 {
+    fun rememberIdleState(key: String, flag: Boolean, composer: Composer): MutableState<Any?> {
         val keyChanged = composer.f(key)
         var cachedState = composer.Q()
         val empty = iq1.a
@@ -373,7 +371,7 @@ object AnimationUtils {
             cachedState = mca.a0(PlaybackPhase.Idle.next(flag))
             composer.n0(cachedState)
         }
-        val state = cachedState as x76
+        val state = cachedState as MutableState<Any?>
         val effectInvalid = composer.f(state) or composer.g(flag)
         var cachedEffect = composer.Q()
         if (effectInvalid || cachedEffect === empty) {
@@ -386,7 +384,7 @@ object AnimationUtils {
     }
 
     @JvmStatic
-    suspend fun runIgnoringSignal(valueProvider: yx3, block: oy3) {
+    suspend fun runIgnoringSignal(valueProvider: Function0<Any?>, block: oy3) {
         try {
             // Only tj is swallowed; any other exception propagates.
             coroutineScope {

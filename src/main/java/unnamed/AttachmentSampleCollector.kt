@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 private suspend fun collectAttachmentSamples(
     content: DensityContinuation,
@@ -14,9 +15,9 @@ private suspend fun collectAttachmentSamples(
     var session: SessionController? = null
     var baseline: LinkedHashMap<ComparisonKey.LongKey, Float> = LinkedHashMap()
     try {
-        content.discardUntilClosed(false, EventPass.Initial)
+        content.discardUntilClosed(false, PointerEventPass.Initial)
         while (true) {
-            val sample = content.receive(EventPass.Initial)
+            val sample = content.receive(PointerEventPass.Initial)
             val activeSamples = sample.samples.filter { it.active }
             if (activeSamples.isEmpty()) break
             if (!hideMessage.value) continue

@@ -4,6 +4,7 @@ import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 internal suspend fun attachmentUploadTask(
     progressCallback: ProgressCallback,
@@ -17,11 +18,11 @@ internal suspend fun attachmentUploadTask(
     accountRepository: AccountRepository,
     keepOriginal: Boolean,
     notifyUser: Boolean,
-    progressState: ValueState,
-    resultState: ValueState,
-    counter: MutableCounter,
-    fileSource: ValueState,
-    thumbnailSource: ValueState,
+    progressState: MutableState<Any?>,
+    resultState: MutableState<Any?>,
+    counter: MutableIntState,
+    fileSource: MutableState<Any?>,
+    thumbnailSource: MutableState<Any?>,
 ) {
     // A missing file cancels the pending upload for this requestCode and fileName, and nothing is
     // sent.

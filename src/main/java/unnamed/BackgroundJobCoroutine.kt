@@ -25,8 +25,6 @@ import android.content.BroadcastReceiver.PendingResult as ActionCompletion
 import unnamed.NotificationData as NotificationAction
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
-import unnamed.MutableState2 as MutableValue
-
 /**
  * Shared suspending body for several background jobs; [stateKind] selects which job runs
  * and the four argument slots carry the values captured for it.
@@ -48,6 +46,9 @@ import unnamed.ApkAsset as UpdateRelease
 import unnamed.UpdateManager as SelfUpdateController
 import unnamed.VerifiedApk as InstallReady
 import unnamed.UnverifiedApk as InstallPermissionRequired
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.text.TextLayoutResult
+import kotlinx.coroutines.flow.Flow
 class BackgroundJobCoroutine private constructor(
     val stateKind: Byte,
     var firstArg: Any?,
@@ -59,7 +60,7 @@ class BackgroundJobCoroutine private constructor(
     /**
      * The context always lands in fourthArg, and firstArg is null.
      */
-    constructor(context: Context, second: Any?, third: MutableValue, kind: Byte) :
+    constructor(context: Context, second: Any?, third: MutableState<Any?>, kind: Byte) :
         this(kind, null, second, third, context)
 
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Byte) :
@@ -104,13 +105,13 @@ class BackgroundJobCoroutine private constructor(
     constructor(list: List<*>, first: Any?, fourth: Any?, kind: Byte) :
         this(kind, first, null, list, fourth)
 
-    constructor(set: Set<*>, appState: AppState, scope: ValueProducerScope) :
+    constructor(set: Set<*>, appState: AppState, scope: ProduceStateScope<Any?>) :
         this(7, scope, null, set, appState)
 
     /**
      * The counter is stored in secondArg and the list in thirdArg, as branch 1 reads them.
      */
-    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableValue) :
+    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableState<Any?>) :
         this(1, source, counter, list, state)
 
     @Suppress("UNCHECKED_CAST")
@@ -118,7 +119,7 @@ class BackgroundJobCoroutine private constructor(
         // stateKind picks the branch. Any value outside 0..21 runs the final text-loading branch.
         return when (stateKind.toInt()) {
             0 -> {
-                val scope = receiver as ValueProducerScope
+                val scope = receiver as ProduceStateScope<Any?>
                 val loaded = CoroutineBuilders.withContext(
                     BackgroundDispatcher.INSTANCE,
                     ListLoadTask(thirdArg as List<*>, fourthArg as Context, null)
@@ -131,13 +132,13 @@ class BackgroundJobCoroutine private constructor(
                 // distinctUntilChanged stops repeated equal snapshot values from reaching the
                 // collector.
                 val flow = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(SnapshotReader(source, 2)))
-                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableValue, 4)
+                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableState<Any?>, 4)
                 flow.collect(collector)
                 Unit
             }
             2 -> {
-                val waveformState = fourthArg as MutableValue
-                val file = (thirdArg as MutableValue).getValue() as File?
+                val waveformState = fourthArg as MutableState<Any?>
+                val file = (thirdArg as MutableState<Any?>).getValue() as File?
                 if (file != null && waveformState.getValue() == null) {
                     val samples = WaveformDecoder.INSTANCE.decode(file) as FloatArray
                     waveformState.setValue(samples)
@@ -178,8 +179,8 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             5 -> {
-                val target = thirdArg as MutableValue
-                val enabled = (secondArg as MutableValue).getValue() as Boolean
+                val target = thirdArg as MutableState<Any?>
+                val enabled = (secondArg as MutableState<Any?>).getValue() as Boolean
                 // When disabled, the list is cleared without starting the background load.
                 val items = if (!enabled) {
                     emptyList()
@@ -193,7 +194,7 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             6 -> {
-                val target = thirdArg as MutableValue
+                val target = thirdArg as MutableState<Any?>
                 val bitmap = CoroutineBuilders.withContext(
                     BackgroundDispatcher.INSTANCE,
                     UriBitmapLoader(fourthArg as Context, secondArg as Uri, null, 6)
@@ -205,7 +206,7 @@ class BackgroundJobCoroutine private constructor(
                 val subscription = receiver as UserSearchSubscription
                 val block = SubscriptionBlock(fourthArg as AppState, subscription, null, 17)
                 val queries = thirdArg as Set<*>
-                val stateUpdater = StateUpdater(firstArg as ValueProducerScope, 1)
+                val stateUpdater = StateUpdater(firstArg as ProduceStateScope<Any?>, 1)
                 SubscriptionRunner.run(block, queries, stateUpdater)
                 Unit
             }
@@ -235,7 +236,7 @@ class BackgroundJobCoroutine private constructor(
                     if (!TextSpan.rangeEquals(packed, startRange.element)) {
                         val selectable = registry.selectables.get(selectableId.element) as SelectableText?
                         if (selectable != null && selectable.getText() === textRef.element) {
-                            val layout = selectable.layoutProvider.invoke() as TextLayout?
+                            val layout = selectable.layoutProvider.invoke() as TextLayoutResult?
                             if (layout != null) {
                                 // The packed range keeps the start in the high 32 bits and the end in the low 32 bits.
                                 val start = (packed shr 32).toInt()
@@ -260,13 +261,13 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             10 -> {
-                val flow = receiver as ValueFlow
+                val flow = receiver as Flow<Any?>
                 // On normal completion the thirdArg callback runs. On cancellation the fourthArg
                 // callback runs and the exception is rethrown so cancellation still propagates.
                 // Both callbacks are read from their holders at call time, so the latest value is
                 // used.
                 try {
-                    flow.collect(StateCollector(firstArg as MutableValue, 2))
+                    flow.collect(StateCollector(firstArg as MutableState<Any?>, 2))
                     ((thirdArg as MutableState<Any?>).value as Function0<Any?>).invoke()
                 } catch (e: CancellationException) {
                     ((fourthArg as MutableState<Any?>).value as Function0<Any?>).invoke()
@@ -448,7 +449,7 @@ class BackgroundJobCoroutine private constructor(
             else -> {
                 val source = secondArg as TextSource?
                 if (source != null) {
-                    val target = fourthArg as MutableValue
+                    val target = fourthArg as MutableState<Any?>
                     val text = (thirdArg as TextLoader).load(source) as String?
                     target.setValue(text)
                 }

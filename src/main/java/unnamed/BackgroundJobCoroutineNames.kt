@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
+import android.os.Bundle
 
 /**
  * BackgroundJobCoroutine 6's load, run on the background dispatcher: the picture at [uri] (a content or file uri)
@@ -96,7 +97,7 @@ fun interface ServiceProvider {
 
 /** What a [ServiceProvider] hands a request to: the request's pending result, which SwitchCoroutine 29 awaits. */
 fun interface RequestTarget {
-    fun request(params: Map<Any?, Any?>, options: RequestOptions): CompletableResult
+    fun request(params: Map<Any?, Any?>, options: Bundle): CompletableResult
 }
 
 /**

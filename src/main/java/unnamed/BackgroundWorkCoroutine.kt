@@ -2,6 +2,9 @@ package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One continuation class serves six coroutine bodies, selected by variant 0 to 5. The payload is
@@ -10,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  */
 class BackgroundWorkCoroutine(
     @JvmField val payload: Any?,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : ox8(2, completion), oy3 {
     /**
@@ -24,7 +27,7 @@ class BackgroundWorkCoroutine(
      * Builds a fresh instance with the same payload and variant. Any variant other than 0 to 4,
      * including a negative one, becomes 5.
      */
-    override fun create(value: Any?, completion: xy1?): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> BackgroundWorkCoroutine(payload as CameraController, completion, 0)
@@ -66,7 +69,7 @@ class BackgroundWorkCoroutine(
                     kz1.c1(value)
                     // Label is set to 1 before the wait on the job, so a resume skips straight to
                     // the 2000 call.
-                    val job: tq4 = (payload as CameraController).job as hn1
+                    val job: tq4 = (payload as CameraController).job as CompletableDeferred<Any?>
                     label = 1
                     if (job.g(this) === suspended) {
                         return suspended
@@ -258,21 +261,21 @@ class BackgroundWorkCoroutine(
     override fun m(scope: Any?, completion: Any?): Any? {
         val unit = tp9.a
         return when (variant.toInt()) {
-            0 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            0 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
             1 -> {
                 (scope as jq6).a
                 // Variant 1 builds its instance directly rather than through create, but with the
                 // same payload and variant.
-                BackgroundWorkCoroutine(payload as ToggleState, completion as xy1, 1).invokeSuspend(unit)
+                BackgroundWorkCoroutine(payload as ToggleState, completion as Continuation<Any?>, 1).invokeSuspend(unit)
             }
-            2 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            2 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
             3 -> {
                 // The magnifier loop never completes, so the caller always sees a suspension.
-                (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+                (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
                 jk2.COROUTINE_SUSPENDED
             }
-            4 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
-            else -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            4 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            else -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
         }
     }
 }

@@ -26,16 +26,15 @@ import unnamed.LiteralText as ErrorEvent
 import unnamed.saveAccountCredential as runGroupChange
 import unnamed.SyncStateController as SendRequest
 import unnamed.ChatNotificationManager as ShortcutHost
-import unnamed.functions.Continuation2
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?,
     @JvmField val arg3: Any?,
-    continuation: Continuation2?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambdaBase(1, continuation),
-    Function1<Continuation2, Any?> {
+    Function1<Continuation<Any?>, Any?> {
 
     /**
      * False on a fresh instance. Each kind sets it just before its first suspending call, so a
@@ -49,17 +48,17 @@ class BackgroundWorkCoroutine2 private constructor(
      * Note the swap: o2 becomes arg1 and o1 becomes arg2. Kinds 1 and 7 are built through this
      * form, so their create calls list arguments in that order.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, xy: Continuation2?, b: Byte, z: Boolean) :
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, xy: Continuation<Any?>?, b: Byte, z: Boolean) :
         this(b, o, o2, o1, o3, xy)
 
     /**
      * Kind 2 layout: arg1 is the group id, arg2 the member list and arg3 the controller. arg0
      * starts null and is assigned during the first run.
      */
-    constructor(list: List<*>, b: ChatController, s: String, xy: Continuation2?) :
+    constructor(list: List<*>, b: ChatController, s: String, xy: Continuation<Any?>?) :
         this(2, null, s, list, b, xy)
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, xy: Continuation2?, b: Byte) :
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, xy: Continuation<Any?>?, b: Byte) :
         this(b, o, o1, o2, o3, xy)
 
     /**
@@ -274,7 +273,7 @@ class BackgroundWorkCoroutine2 private constructor(
                     append(",")
                     append(LogTag.format(point.longitude))
                 }
-                val scope = arg2 as CoroutineScope2
+                val scope = arg2 as CoroutineScope
                 val request = arg3 as SendRequest
                 val send = SendCallback(scope, request, controller, 3)
                 started = true
@@ -291,7 +290,7 @@ class BackgroundWorkCoroutine2 private constructor(
                 ChatSupport.rethrowIfFailed(o)
                 val controller = arg0 as ChatController
                 val url = arg1 as String
-                val scope = arg2 as CoroutineScope2
+                val scope = arg2 as CoroutineScope
                 val request = arg3 as SendRequest
                 val send = SendCallback(scope, request, controller, 4)
                 started = true
@@ -312,7 +311,7 @@ class BackgroundWorkCoroutine2 private constructor(
                         ChatSupport.rethrowIfFailed(o)
                         confirmed = o
                     } else {
-                        val block = arg0 as Function1<Continuation2, Any?>
+                        val block = arg0 as Function1<Continuation<Any?>, Any?>
                         started = true
                         confirmed = block.invoke(this)
                         if (confirmed === suspended) {
@@ -365,7 +364,7 @@ class BackgroundWorkCoroutine2 private constructor(
      * layout invokeSuspend reads for that kind. Kind 8 and any unlisted value fall to the last
      * branch.
      */
-    override fun create(xy: Continuation2): Continuation2 =
+    override fun create(xy: Continuation<Any?>): Continuation<Any?> =
         when (kind) {
             0.toByte() -> BackgroundWorkCoroutine2(
                 arg0 as AccountManager, arg1 as String, arg2 as Function0<*>, arg3 as Function0<*>, xy, 0
@@ -381,10 +380,10 @@ class BackgroundWorkCoroutine2 private constructor(
                 arg0 as ShortcutHost, arg1 as Context, arg2 as ContextItem, arg3 as ContextItem?, xy, 4
             )
             5.toByte() -> BackgroundWorkCoroutine2(
-                arg0 as ChatController, arg1 as GeoPoint, arg2 as CoroutineScope2, arg3 as SendRequest, xy, 5
+                arg0 as ChatController, arg1 as GeoPoint, arg2 as CoroutineScope, arg3 as SendRequest, xy, 5
             )
             6.toByte() -> BackgroundWorkCoroutine2(
-                arg0 as ChatController, arg1 as String, arg2 as CoroutineScope2, arg3 as SendRequest, xy, 6
+                arg0 as ChatController, arg1 as String, arg2 as CoroutineScope, arg3 as SendRequest, xy, 6
             )
             7.toByte() -> BackgroundWorkCoroutine2(
                 arg0 as Function1<*, *>, arg2 as Function0<*>, arg1 as MutableState2<*>, arg3 as MutableState2<*>,
@@ -398,6 +397,6 @@ class BackgroundWorkCoroutine2 private constructor(
     /**
      * Every invoke runs a new copy bound to p1 and starts it with Unit as the resume value.
      */
-    override fun invoke(p1: Continuation2): Any? =
+    override fun invoke(p1: Continuation<Any?>): Any? =
         (create(p1) as BackgroundWorkCoroutine2).invokeSuspend(Unit)
 }

@@ -9,6 +9,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 // Kind that decodes a file into the bitmap state.
 private const val BITMAP_LOAD_LAMBDA_A = 0.toByte()
@@ -52,7 +53,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         accountStore: AccountStore,
-        chatState: ChatState,
+        chatState: MutableState<AttachmentDownloadPriority>,
         key: String,
         name: String,
         detail: String,
@@ -95,7 +96,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             return BitmapLoadLambda(
                 owner as AccountStore,
-                source as ChatState,
+                source as MutableState<AttachmentDownloadPriority>,
                 key,
                 state as String,
                 extra as String,
@@ -165,7 +166,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 started = true
                 if (MediaFileCache.fetch(
                         owner as AccountStore,
-                        source as ChatState,
+                        source as MutableState<AttachmentDownloadPriority>,
                         key,
                         state as String,
                         extra as String,

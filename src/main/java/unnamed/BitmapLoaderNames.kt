@@ -60,11 +60,6 @@ object ScopeRuntimeHelpers {
     suspend fun <T> runInScope(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
 }
 
-/**
- * A video tile's download priority as BitmapLoadLambda's fetch (kind 1) reads it: Automatic until a viewer is opened
- * on the tile (MediaVideoGridTile.dispatchViewerOpen sets it to Interactive).
- */
-typealias ChatState = MutableState<AttachmentDownloadPriority>
 
 /**
  * BitmapLoadLambda's decode of a video tile's [file] (kind 0, on the IO dispatcher): its first frame, only when

@@ -1,17 +1,16 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import unnamed.functions.ay3
-import unnamed.functions.yx3
+import kotlin.coroutines.Continuation
 
 class BooleanFlagUpdater(
     val flag: Int,
     val label: Int,
     val scope: oq7,
-    val checker: yx3,
+    val checker: Function0<Any?>,
     mode: Int,
-    val dispatcher: ay3,
-    completion: xy1?,
+    val dispatcher: Function1<Any?, Any?>,
+    completion: Continuation<Any?>?,
 ) : ox8(2, completion), oy3 {
 
     val mode: Byte = mode.toByte()
@@ -20,14 +19,14 @@ class BooleanFlagUpdater(
     var stateIndex: Byte = 0
     var holder: Any? = null
 
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val copy = BooleanFlagUpdater(flag, label, scope, checker, mode.toInt(), dispatcher, completion)
         copy.holder = value
         return copy
     }
 
     override fun m(value: Any?, completion: Any?): Any? =
-        (this.create(value as ScrollCommand, completion as xy1) as BooleanFlagUpdater).invokeSuspend(tp9.a)
+        (this.create(value as ScrollCommand, completion as Continuation<Any?>) as BooleanFlagUpdater).invokeSuspend(tp9.a)
 
     /**
      * States: 0 does the first move, 1 resumes after that move, 2 resumes after evaluate, and 3

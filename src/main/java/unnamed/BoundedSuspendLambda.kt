@@ -1,7 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
-import unnamed.functions.TriFunction
-
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
+public class BoundedSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
     @JvmField var state: Any? = null
@@ -28,7 +26,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
         this.state = writer
     }
 
-    /** TriFunction's (Function3's) call, as invokeTriple takes it. */
+    /** Function3's call, as invokeTriple takes it. */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invokeTriple(p1, p2, p3)
 
     override fun invokeTriple(a: Any?, b: Any?, c: Any?): Any? {

@@ -32,8 +32,6 @@ import kotlinx.coroutines.cancel
  * PendingRequest, ChatSession, ResultFlag name other things elsewhere).
  */
 
-/** The child whose rect is to be shown. */
-typealias ChildLayout = LayoutCoordinates
 
 /** The rect of the child to show, in the child's coordinates (null: nothing to show). */
 typealias BoundsSource = () -> Rect?
@@ -42,7 +40,7 @@ typealias BoundsSource = () -> Rect?
 class BringIntoViewHost(@JvmField val scrollNode: ScrollableContentNode)
 
 /** A request's rect in the container's coordinates, read anew each time: null while either side is detached. */
-class TargetBounds(private val host: BringIntoViewHost, private val child: ChildLayout, private val bounds: BoundsSource) {
+class TargetBounds(private val host: BringIntoViewHost, private val child: LayoutCoordinates, private val bounds: BoundsSource) {
     fun compute(): Rect? {
         val container = host.scrollNode.coordinates ?: return null
         if (!container.isAttached || !child.isAttached) return null

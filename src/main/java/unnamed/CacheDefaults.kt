@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
+import kotlinx.coroutines.Job
 
 /**
  * Where an account's setup controller gets the core from (CameraController's onboarding layout:
@@ -20,7 +21,7 @@ class CacheDefaults(private val loader: suspend () -> MarmotInterface) {
     @JvmField val environment = ServiceEnvironment(kotlinx.coroutines.Dispatchers.Default)
 
     /** The job the registries' scopes run under (ScopedRegistry); one failing leaves the others running. */
-    @JvmField val supervisor: SupervisorHandle = kotlinx.coroutines.SupervisorJob()
+    @JvmField val supervisor: Job = kotlinx.coroutines.SupervisorJob()
 
     /** The actor the registries are published to under their names (ScopedRegistry's start, SwitchCoroutine 10). */
     @JvmField val actor = ActorHandle(SharedEventSink())

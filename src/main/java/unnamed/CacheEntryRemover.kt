@@ -4,8 +4,9 @@ package unnamed
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
-import unnamed.functions.Continuation2 as Continuation
 import unnamed.functions.oy3 as Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // After the slot's delay, drops the pending job registered for the key and reloads the key if it is still current.
 class CacheEntryRemover(
@@ -13,20 +14,20 @@ class CacheEntryRemover(
     val slot: Int,
     val timestamp: Long,
     val key: String,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2 {
     var entry: Job? = null
     var resumed: Boolean = false
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val anchor = CacheEntryRemover(cache, slot, timestamp, key, completion)
         anchor.receiver = value
         return anchor
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2?, p2 as Continuation?) as CacheEntryRemover).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CacheEntryRemover).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -45,7 +46,7 @@ class CacheEntryRemover(
             ChatSupport.rethrowIfFailed(result)
             // The job of the scope this block runs in. It may be null, in which case only a null
             // entry would be removed.
-            job = (receiver as CoroutineScope2).coroutineContext().get(ContextKeys.JOB) as Job?
+            job = (receiver as CoroutineScope).coroutineContext().get(ContextKeys.JOB) as Job?
         }
         val refresh = try {
             if (wasResumed) {

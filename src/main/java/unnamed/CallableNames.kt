@@ -6,10 +6,6 @@ package unnamed
  * Typealiases, not import aliases: an import alias cannot fix the type arguments these raw uses need.
  */
 
-/** A one-argument function; a suspend function of no argument is one too, called with its continuation. */
-typealias UnaryCallable = Function1<Any?, Any?>
 
-/** A function of no argument. */
-typealias NullaryCallable = Function0<Any?>
 
 fun Function1<Any?, Any?>.call(p1: Any?): Any? = invoke(p1)

@@ -28,6 +28,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
+import android.os.StrictMode
+import androidx.camera.core.CameraFilter
+import androidx.camera.core.CameraIdentifier
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.CompositionSettings
+import androidx.camera.core.UseCase
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.core.impl.AdapterCameraInfo
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.UseCaseConfigFactory
+import androidx.camera.core.internal.StreamSpecsCalculator
+import androidx.lifecycle.LifecycleOwner
+import androidx.work.Configuration
+import androidx.work.impl.foreground.ForegroundProcessor
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Shared holder whose untyped slots are used differently depending on the constructor:
@@ -74,10 +93,10 @@ class CameraController {
     var job: CompletableJob? = null
 
     @JvmField
-    var stateFlow: MutableStateCell? = null
+    var stateFlow: MutableStateFlow<Any?>? = null
 
     @JvmField
-    var state: ReadOnlyStateCell? = null
+    var state: StateFlow<*>? = null
 
     /**
      * Draft layout: counts holds the module, tracker holds the observer, and the four maps are
@@ -101,7 +120,7 @@ class CameraController {
     constructor() {
         lock = Any()
         states = ProviderDefaults.INITIAL
-        counts = HashMap<CameraIdentifier, CameraInfoAdapter>()
+        counts = HashMap<CameraIdentifier, AdapterCameraInfo>()
         tracker = HashSet<CameraKey>()
     }
 
@@ -110,13 +129,13 @@ class CameraController {
      * not be used on this instance.
      */
     constructor(
-        settings: LayoutSettings,
+        settings: CompositionSettings,
         manager: CameraManagerWrapper,
         callbacks: DeviceCallbacks,
         errorHandler: DeviceErrorHandler,
         sessionFactory: SessionFactory,
         handlers: CameraHandlers,
-        threadPolicy: ThreadPolicy
+        threadPolicy: StrictMode.ThreadPolicy
     ) {
         this.scope = settings
         this.lock = manager
@@ -133,11 +152,11 @@ class CameraController {
      */
     constructor(
         context: Context,
-        configuration: WorkConfig,
-        taskExecutor: WorkTaskExecutor,
-        foregroundRunner: ForegroundRunner,
+        configuration: Configuration,
+        taskExecutor: TaskExecutor,
+        foregroundRunner: ForegroundProcessor,
         database: WorkDatabase,
-        workSpec: WorkSpecRecord,
+        workSpec: WorkSpec,
         tags: ArrayList<*>
     ) {
         this.scope = configuration
@@ -196,11 +215,11 @@ class CameraController {
         this.enabled = enabled
         this.listener = listener
         this.callbacks = callbacks
-        val job = ChildJob(parentScope.coroutineContext.get(JobKey.instance) as ParentJob?)
+        val job = ChildJob(parentScope.coroutineContext.get(JobKey.instance) as Job?)
         this.job = job
         val scope: CoroutineScope = ArithmeticGuard.createScope(parentScope.coroutineContext.plus(job))
         this.scope = scope
-        val stateFlow: MutableStateCell = MutableStateFlow(AccountSetupState())
+        val stateFlow: MutableStateFlow<Any?> = MutableStateFlow(AccountSetupState())
         this.stateFlow = stateFlow
         state = xp2.k(stateFlow)
         lock = LockHolder(1)
@@ -479,7 +498,7 @@ class CameraController {
             val holder = cameraX.factoryHolder
             if (holder != null) {
                 val coordinator = holder.coordinator as CameraCoordinator
-                val registry: CameraRegistry?
+                val registry: CameraRepository?
                 synchronized(coordinator.lock) {
                     // Any nonzero mode marks the coordinator active. Only 1 and 2 change the
                     // sessions: 1 enables them and 2 disables them and sets pausedMode.
@@ -532,7 +551,7 @@ class CameraController {
         cameraId: String,
         attempt: Int,
         timeoutMs: Long,
-        callbacks: OpenCallbacks,
+        callbacks: CameraDevice.StateCallback,
         listener: OpenListener
     ): Any? {
         val manager = lock as CameraManagerWrapper
@@ -548,14 +567,14 @@ class CameraController {
         val handlers = versions as CameraHandlers
         val request = CameraOpenRequest(
             cameraId,
-            characteristics as CameraCharacteristicsInfo,
+            characteristics as CameraCharacteristics,
             attempt,
             timeoutMs,
             guards as SessionFactory,
             states as DeviceCallbacks,
             callbacks,
             jobs as DeviceErrorHandler,
-            counts as ThreadPolicy,
+            counts as StrictMode.ThreadPolicy,
             listener,
             handlers.handler,
             handlers.executor
@@ -873,10 +892,10 @@ class CameraController {
 
     fun getContext(): Context = counts as Context
 
-    fun resolveConfig(selector: CameraFilter): CameraConfig {
+    fun resolveConfig(selector: CameraSelector): CameraConfig {
         for (entry in selector.filters) {
-            entry as FilterEntry
-            val id = FilterEntry.DEFAULT_ID
+            entry as CameraFilter
+            val id = CameraFilter.DEFAULT_ID
             if (id != id) {
                 synchronized(ExtensionRegistry.lock) {
                     ExtensionRegistry.configs[id]
@@ -887,7 +906,7 @@ class CameraController {
         return DefaultCameraConfig.INSTANCE
     }
 
-    fun getCameraInfo(selector: CameraFilter): CameraInfoAdapter {
+    fun getCameraInfo(selector: CameraSelector): AdapterCameraInfo {
         Trace.beginSection("CX:getCameraInfo")
         try {
             val cameraX = jobs as CameraXInstance
@@ -895,12 +914,12 @@ class CameraController {
             val config = resolveConfig(selector)
             val cameraId = info.cameraId()
             val identifier = CameraIdentifiers.forId(cameraId, null, config.compatibilityId)
-            val adapter: CameraInfoAdapter
+            val adapter: AdapterCameraInfo
             synchronized(lock) {
-                val infos = counts as HashMap<CameraIdentifier, CameraInfoAdapter>
+                val infos = counts as HashMap<CameraIdentifier, AdapterCameraInfo>
                 // One adapter per identifier, so repeated calls for the same camera return the
                 // same instance.
-                adapter = infos.getOrPut(identifier) { CameraInfoAdapter(info, config) }
+                adapter = infos.getOrPut(identifier) { AdapterCameraInfo(info, config) }
             }
             return adapter
         } finally {
@@ -908,9 +927,9 @@ class CameraController {
         }
     }
 
-    fun getConfiguration(): WorkConfig = scope as WorkConfig
+    fun getConfiguration(): Configuration = scope as Configuration
 
-    fun getForegroundRunner(): ForegroundRunner = states as ForegroundRunner
+    fun getForegroundRunner(): ForegroundProcessor = states as ForegroundProcessor
 
     fun getRuntimeExtras(): RuntimeExtras = tracker as RuntimeExtras
 
@@ -920,9 +939,9 @@ class CameraController {
 
     fun getWorkDatabase(): WorkDatabase = jobs as WorkDatabase
 
-    fun getWorkSpec(): WorkSpecRecord = guards as WorkSpecRecord
+    fun getWorkSpec(): WorkSpec = guards as WorkSpec
 
-    fun getTaskExecutor(): WorkTaskExecutor = lock as WorkTaskExecutor
+    fun getTaskExecutor(): TaskExecutor = lock as TaskExecutor
 
     fun attach(cameraX: CameraXInstance?, context: Context?) {
         synchronized(lock) {
@@ -1046,11 +1065,11 @@ class CameraController {
         @JvmStatic
         fun bindToLifecycle(
             provider: CameraController,
-            owner: CameraOwner,
-            selector: CameraFilter,
-            group: UseCaseBundle
+            owner: LifecycleOwner,
+            selector: CameraSelector,
+            group: UseCaseGroup
         ): LifecycleCamera {
-            val settings = LayoutSettings.DEFAULT
+            val settings = CompositionSettings.DEFAULT
             Trace.beginSection("CX:bindToLifecycle-internal")
             try {
                 MainThread.check()
@@ -1089,7 +1108,7 @@ class CameraController {
                 }
                 // A use case already bound to another owner makes the call fail before any camera
                 // is created or bound.
-                for (useCase in group.useCases as List<UseCaseItem>) {
+                for (useCase in group.useCases as List<UseCase>) {
                     for (other in bound) {
                         val contains: Boolean
                         synchronized(other.lock) {
@@ -1113,10 +1132,10 @@ class CameraController {
                         settings,
                         settings,
                         components.manager as CameraCoordinator,
-                        components.dispatcher as SurfaceCombiner,
-                        components.registry as ConfigFactory
+                        components.dispatcher as StreamSpecsCalculator,
+                        components.registry as UseCaseConfigFactory
                     )
-                    repository.create(owner, adapter, cameraX.layoutConfig.value as LayoutConfig)
+                    repository.create(owner, adapter, cameraX.layoutConfig.value as CameraXConfig)
                 }
                 // With no use cases the camera is created or reused but not bound, and no key is
                 // recorded for unbindAll.

@@ -45,26 +45,12 @@ import kotlinx.coroutines.withTimeoutOrNull
  * under the called name keeps only the called members and hands on to the public library classes.
  */
 
-/** The settings a camera is composed with in a use-case adapter (DEFAULT for a single camera). */
-typealias LayoutSettings = CompositionSettings
 
-/** The stream specs calculator a use-case adapter is built with. */
-typealias SurfaceCombiner = StreamSpecsCalculator
 
-/** The use-case config factory a use-case adapter is built with. */
-typealias ConfigFactory = UseCaseConfigFactory
 
-/** The configuration CameraX was set up with; a lifecycle camera keeps the one it was created under. */
-typealias LayoutConfig = CameraXConfig
 
-/** A camera's characteristics, as the opening layout caches them per camera id. */
-typealias CameraCharacteristicsInfo = CameraCharacteristics
 
-/** The caller's device state callback: told when the device opens, disconnects or fails. */
-typealias OpenCallbacks = CameraDevice.StateCallback
 
-/** The thread policy the opening layout is set up with. */
-typealias ThreadPolicy = StrictMode.ThreadPolicy
 
 /** The registry layout's first shutdown state: nothing to wait for. */
 object ProviderDefaults {
@@ -87,7 +73,7 @@ class CameraXInstance(
     @JvmField val components: CameraComponents?,
     @JvmField val factoryHolder: CameraFactoryHolder?,
     @JvmField val modeNotifier: CameraCoordinator?,
-    @JvmField val layoutConfig: StateFlow<LayoutConfig>
+    @JvmField val layoutConfig: StateFlow<CameraXConfig>
 )
 
 /** The parts a use-case adapter is built from. */
@@ -104,7 +90,7 @@ class CameraFactoryHolder(@JvmField val coordinator: CameraCoordinator)
  * A single-camera coordinator: keeps the operating mode (0 unspecified, 1 single, 2 concurrent) and tells its
  * listeners when it changes; setCameraMode marks it active and paused under its lock.
  */
-class CameraCoordinator(@JvmField var registry: CameraRegistry?) : androidx.camera.core.concurrent.CameraCoordinator {
+class CameraCoordinator(@JvmField var registry: CameraRepository?) : androidx.camera.core.concurrent.CameraCoordinator {
     @JvmField
     val lock = Any()
 
@@ -215,7 +201,7 @@ class CameraUseCaseAdapter(
 }
 
 /** A use-case adapter bound to an owner's lifecycle: its use cases run while the owner is started. */
-class LifecycleCamera(private val owner: LifecycleOwner, @JvmField val adapter: CameraUseCaseAdapter, @JvmField val config: LayoutConfig) {
+class LifecycleCamera(private val owner: LifecycleOwner, @JvmField val adapter: CameraUseCaseAdapter, @JvmField val config: CameraXConfig) {
     @JvmField
     val lock = Any()
 
@@ -237,7 +223,7 @@ class LifecycleCameraRepository {
     @JvmField
     val cameras = LinkedHashMap<CameraKey, LifecycleCamera>()
 
-    fun create(owner: LifecycleOwner, adapter: CameraUseCaseAdapter, config: LayoutConfig): LifecycleCamera =
+    fun create(owner: LifecycleOwner, adapter: CameraUseCaseAdapter, config: CameraXConfig): LifecycleCamera =
         synchronized(lock) {
             LifecycleCamera(owner, adapter, config).also {
                 cameras[CameraKey(System.identityHashCode(owner), adapter.adapter.adapterIdentifier)] = it
@@ -263,9 +249,9 @@ class CameraManagerWrapper(private val manager: CameraManager, @JvmField val thr
     class Threads(@JvmField val background: CoroutineContext)
 
     @JvmField
-    val characteristicsCache = HashMap<String, CameraCharacteristicsInfo>()
+    val characteristicsCache = HashMap<String, CameraCharacteristics>()
 
-    fun loadCharacteristics(cameraId: String): CameraCharacteristicsInfo {
+    fun loadCharacteristics(cameraId: String): CameraCharacteristics {
         val characteristics = manager.getCameraCharacteristics(cameraId)
         synchronized(characteristicsCache) { characteristicsCache[cameraId] = characteristics }
         return characteristics
@@ -328,14 +314,14 @@ object SuspendRunner {
  */
 class CameraOpenRequest(
     private val cameraId: String,
-    @JvmField val characteristics: CameraCharacteristicsInfo,
+    @JvmField val characteristics: CameraCharacteristics,
     private val attempt: Int,
     private val timeoutMs: Long,
     private val sessionFactory: SessionFactory,
     private val opener: DeviceCallbacks,
-    private val callbacks: OpenCallbacks,
+    private val callbacks: CameraDevice.StateCallback,
     private val errorHandler: DeviceErrorHandler,
-    @JvmField val threadPolicy: ThreadPolicy,
+    @JvmField val threadPolicy: StrictMode.ThreadPolicy,
     private val listener: OpenListener,
     @JvmField val handler: Handler,
     private val executor: Executor

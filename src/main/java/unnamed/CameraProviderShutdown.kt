@@ -6,6 +6,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.CountDownLatch
+import com.google.common.util.concurrent.ListenableFuture
 
 /*
  * CompositeHandler.w's last branch: the camera provider's shutdown (camera-lifecycle's provider and camera-core's
@@ -20,7 +21,7 @@ class g90 {
     @JvmField var a: Any? = null
     @JvmField val b = Any()
     /** The last shutdown's future. */
-    @JvmField var c_2: l55? = null
+    @JvmField var c_2: ListenableFuture<Any?>? = null
     /** The CameraX instance ([i21]), null before the first start and after a shutdown. */
     @JvmField var d: Any? = null
     @JvmField var context: Context? = null
@@ -46,7 +47,7 @@ class i21(@JvmField val r: HandlerThread?) {
     @JvmField val e = Handler(r?.looper ?: Looper.getMainLooper())
     @JvmField var p = 1
     /** The shutdown's future: a done one until a shutdown starts (a second shutdown returns the stored one). */
-    @JvmField var q: l55 = ji4.Z
+    @JvmField var q: ListenableFuture<Any?> = ji4.Z
     @JvmField val n = Coordinator()
 
     /** The camera coordinator: who listens to its camera changes. */

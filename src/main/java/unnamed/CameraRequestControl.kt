@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
-/** The tags a camera request carries (MarmotSuspendLambda 15): tag names to values. */
-typealias RequestTags = Map<Any?, Any?>
 
 /** A caller's capture options (MarmotSuspendLambda 16): the project's CameraSettings. */
 typealias CaptureOptions = CameraSettings
@@ -38,7 +36,7 @@ class CameraRequestControl : SessionHandle {
     private var closed = false
 
     /** Sets the bundle of [type] from [config]'s options and [tags], then submits the merged request. */
-    fun setConfig(type: ConfigType, config: Map<*, *>, tags: RequestTags, continuation: Continuation<*>): Any? {
+    fun setConfig(type: ConfigType, config: Map<*, *>, tags: Map<Any?, Any?>, continuation: Continuation<*>): Any? {
         val builder = CameraSettingsBuilder(0)
         for ((key, value) in config) builder.options[key] = value
         infoBundles[type] = InfoBundle(builder, LinkedHashMap(tags), null, 12)

@@ -9,6 +9,10 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk
 import java.util.concurrent.Executor
 import kotlinx.coroutines.sync.Mutex as SuspendLock
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.Quirks
+import androidx.core.text.TextDirectionHeuristicsCompat
 
 // Holds one payload object and a boolean flag; what the payload is depends on the constructor used
 // (flag set builder, suspend lock, quirk set, lens availability or text direction algorithm).
@@ -33,7 +37,7 @@ class CameraValidator {
         }
         payload = quirks
         // Here the flag records whether the IncorrectJpegMetadataQuirk is present.
-        flag = (payload as QuirkSet).contains(IncorrectJpegMetadataQuirk::class.java)
+        flag = (payload as Quirks).contains(IncorrectJpegMetadataQuirk::class.java)
     }
 
     constructor(item: WrappedItem, flag: Boolean) {
@@ -98,7 +102,7 @@ class CameraValidator {
     }
 
     // True when removing the given cameras would leave no camera for an expected lens facing.
-    fun isRemovalInvalid(cameras: LinkedHashSet<CameraHandle>, removed: Set<RemovedCamera>): Boolean {
+    fun isRemovalInvalid(cameras: LinkedHashSet<CameraInternal>, removed: Set<RemovedCamera>): Boolean {
         val availability = payload as LensAvailability
         val hasFront = availability.hasFront
         val hasBack = availability.hasBack
@@ -132,7 +136,7 @@ class CameraValidator {
             while (index < count && state == 2) {
                 val directionality = Character.getDirectionality(text[index])
                 // Reads the shared left-to-right instance, as the original loop does.
-                TextDirections.LTR
+                TextDirectionHeuristicsCompat.LTR
                 // Java directionality 0, 14 and 15 are left-to-right kinds and 1, 2, 16 and 17
                 // right-to-left; the loop stops at the first of them. For "12 ab", digits and
                 // space stay neutral, then 'a' gives 1, so false.
@@ -156,7 +160,7 @@ class CameraValidator {
     }
 
     @Throws(CameraListInvalidException::class)
-    fun validate(registry: CameraRegistry) {
+    fun validate(registry: CameraRepository) {
         val availability = payload as LensAvailability
         if (flag) {
             CameraLog.debug("CameraValidator", "Virtual device with " + registry.cameras().size + " cameras. Skipping validation.")
@@ -190,7 +194,7 @@ class CameraValidator {
     }
 
     companion object {
-        fun passesSelector(cameras: Set<CameraHandle>, selector: LensSelector): Boolean {
+        fun passesSelector(cameras: Set<CameraInternal>, selector: LensSelector): Boolean {
             return try {
                 // An IllegalArgumentException from filter counts as no camera matching.
                 selector.filter(LinkedHashSet(cameras))

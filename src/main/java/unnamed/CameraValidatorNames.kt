@@ -18,14 +18,8 @@ import androidx.camera.core.impl.CameraValidator.CameraIdListIncorrectException 
  * hands on to the library.
  */
 
-/** A camera of the repository: CameraX's CameraInternal. */
-typealias CameraHandle = CameraInternal
 
-/** The cameras CameraX knows: its CameraRepository. */
-typealias CameraRegistry = CameraRepository
 
-/** A set of device quirks: CameraX's Quirks. */
-typealias QuirkSet = Quirks
 
 /** A camera reported as removed: CameraX's CameraIdentifier. */
 typealias RemovedCamera = CameraIdentifier
@@ -34,8 +28,6 @@ typealias RemovedCamera = CameraIdentifier
 @Suppress("CONFLICTING_OVERLOADS")
 typealias BooleanFlagSet = FlagSet
 
-/** The shared text direction heuristics: core's TextDirectionHeuristicsCompat. */
-typealias TextDirections = TextDirectionHeuristicsCompat
 
 /** The failed lens check: CameraX's CameraIdListIncorrectException. */
 typealias CameraListInvalidException = CameraIdListIncorrect
@@ -51,7 +43,7 @@ class LensSelector(val selector: CameraSelector) {
     fun lensFacing(): Int? = selector.lensFacing
 
     /** The cameras that the selector keeps; throws IllegalArgumentException when none is left. */
-    fun filter(cameras: LinkedHashSet<CameraHandle>): LinkedHashSet<CameraHandle> = selector.filter(cameras)
+    fun filter(cameras: LinkedHashSet<CameraInternal>): LinkedHashSet<CameraInternal> = selector.filter(cameras)
 
     companion object {
         @JvmField

@@ -11,6 +11,7 @@ import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.Identifier
 import androidx.camera.core.impl.utils.Threads
 import androidx.lifecycle.LifecycleOwner
+import androidx.camera.core.CameraIdentifier
 
 /*
  * CameraX's classes and members under the names that CameraController.kt's camera registry layout
@@ -18,26 +19,12 @@ import androidx.lifecycle.LifecycleOwner
  * bindToLifecycle) gives them. Each one hands on to the library.
  */
 
-/** A camera's identity (its ids and compatibility id). */
-typealias CameraIdentifier = androidx.camera.core.CameraIdentifier
 
-/** The camera information a provider hands out: the camera's own with its camera config. */
-typealias CameraInfoAdapter = AdapterCameraInfo
 
-/** The selector a use-case group is bound with. */
-typealias CameraFilter = CameraSelector
 
-/** One of a selector's filters. */
-typealias FilterEntry = androidx.camera.core.CameraFilter
 
-/** The owner whose lifecycle a camera is bound to. */
-typealias CameraOwner = LifecycleOwner
 
-/** The use cases bound together (`useCases`). */
-typealias UseCaseBundle = UseCaseGroup
 
-/** One bound use case. */
-typealias UseCaseItem = UseCase
 
 /** A selector's filters. */
 val CameraSelector.filters: LinkedHashSet<androidx.camera.core.CameraFilter>

@@ -10,14 +10,10 @@ import okhttp3.HttpUrl
  * with the handshake not yet verified and the connection's address): the peer's chain cleaned for the address's host.
  */
 
-/** The handshake whose peer certificates are checked. */
-typealias EntryProvider = Handshake
 
 /** The peer's certificates as the handshake gives them. */
 fun Handshake.snapshot(): List<Certificate> = peerCertificates
 
-/** The connection's address, whose host the chain is cleaned for. */
-typealias SetRequest = Address
 
 /** The address's URL. */
 val Address.source: HttpUrl get() = url

@@ -186,16 +186,16 @@ abstract class ChatAppUtils {
 
         // CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
         @JvmField
-        val whitePointC = z8a(0.31006f, 0.31616f)
+        val whitePointC = WhitePoint(0.31006f, 0.31616f)
 
         @JvmField
-        val whitePointD50 = z8a(0.34567f, 0.3585f)
+        val whitePointD50 = WhitePoint(0.34567f, 0.3585f)
 
         @JvmField
-        val whitePointD60 = z8a(0.32168f, 0.33767f)
+        val whitePointD60 = WhitePoint(0.32168f, 0.33767f)
 
         @JvmField
-        val whitePointD65 = z8a(0.31271f, 0.32902f)
+        val whitePointD65 = WhitePoint(0.31271f, 0.32902f)
 
         // The D50 white point in XYZ, normalised so that Y is 1.
         @JvmField
@@ -223,7 +223,7 @@ abstract class ChatAppUtils {
             key2: Any?,
             lifecycleOwner: x25?,
             onEvent: (Any?) -> Any?,
-            sz: sz3,
+            sz: Composer,
             changed: Int
         ) {
             var owner = lifecycleOwner
@@ -640,7 +640,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun isSystemInDarkTheme(sz: sz3): Boolean {
+        fun isSystemInDarkTheme(sz: Composer): Boolean {
             // 0x30 masks the night-mode bits of uiMode, and 32 means night mode is on.
             return ((sz.j(bn.a) as Configuration).uiMode and 0x30) == 32
         }
@@ -653,7 +653,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun SelfUpdateDialog(viewModel: MainViewModel, sz: sz3, changed: Int) {
+        fun SelfUpdateDialog(viewModel: MainViewModel, sz: Composer, changed: Int) {
             sz.f0(-1930060473)
             val dirty = changed or (if (sz.h(viewModel)) 4 else 2)
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
@@ -844,7 +844,7 @@ abstract class ChatAppUtils {
             indeterminate: Boolean,
             progress: Float?,
             onDismiss: () -> Unit,
-            sz: sz3,
+            sz: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -888,7 +888,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun AppUpdateBanner(info: AppUpdateInfo, onDismiss: () -> Unit, onOpen: () -> Unit, sz: sz3, changed: Int) {
+        fun AppUpdateBanner(info: AppUpdateInfo, onDismiss: () -> Unit, onOpen: () -> Unit, sz: Composer, changed: Int) {
             sz.f0(-158064652)
             val dirty = (if (sz.f(info)) 4 else 2) or changed or (if (sz.h(onDismiss)) 32 else 16) or
                 (if (sz.h(onOpen)) 256 else 128)
@@ -979,7 +979,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ro1, modifier: h36, content: ro1, sz: sz3, changed: Int) {
+        fun HeaderContentLayout(header: ro1, modifier: Modifier, content: ro1, sz: Composer, changed: Int) {
             sz.f0(-1713518773)
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
@@ -1034,7 +1034,7 @@ abstract class ChatAppUtils {
 
         /** The same image where the caller holds the app state as its AccountManager (ImageSearchScreen's edit screen). */
         @JvmStatic
-        fun rememberGroupImage(viewModel: AccountManager, group: AppGroupRecordFfi, accountKey: String?, sz: sz3, changed: Int, defaults: Int): ImageBitmap? =
+        fun rememberGroupImage(viewModel: AccountManager, group: AppGroupRecordFfi, accountKey: String?, sz: Composer, changed: Int, defaults: Int): ImageBitmap? =
             rememberGroupImage(viewModel as MainViewModel, group, accountKey, sz, changed, defaults)
 
         @JvmStatic
@@ -1042,7 +1042,7 @@ abstract class ChatAppUtils {
             viewModel: MainViewModel,
             group: AppGroupRecordFfi,
             accountKey: String?,
-            sz: sz3,
+            sz: Composer,
             changed: Int,
             defaults: Int
         ): cp? {
@@ -1084,7 +1084,7 @@ abstract class ChatAppUtils {
             findChat: (Any?) -> Any?,
             onChatClick: (Any?) -> Any?,
             onOpenResult: (Any?) -> Any?,
-            sz: sz3,
+            sz: Composer,
             changed: Int
         ) {
             val setModifier = o56.c0
@@ -1247,12 +1247,12 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun MessageBanner(message: String, title: String?, modifier: h36?, sz: sz3, changed: Int) {
+        fun MessageBanner(message: String, title: String?, modifier: Modifier?, sz: Composer, changed: Int) {
             sz.f0(227541323)
             // The modifier's field is fixed at 0x180 without a comparison. The drawn branch always
             // uses e36.X, and that value is what gets recorded.
             val dirty = changed or (if (sz.f(message)) 4 else 2) or 0x180
-            val usedModifier: h36?
+            val usedModifier: Modifier?
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = e36.X
                 yw8.a(
@@ -1292,7 +1292,7 @@ abstract class ChatAppUtils {
             onArchiveMenu: () -> Unit,
             onArchiveAction: (Any?, Any?) -> Any?,
             onArchiveClose: () -> Unit,
-            sz: sz3,
+            sz: Composer,
             changed: Int
         ) {
             var search = searchState
@@ -1469,7 +1469,7 @@ abstract class ChatAppUtils {
                     scopeSlot = kz1.I(sz)
                     sz.n0(scopeSlot)
                 }
-                val scope = scopeSlot as ik2
+                val scope = scopeSlot as CoroutineScope
                 val backHandler: (Any?) -> Any?
                 if (onBack == null) {
                     sz.e0(-1954635383)
@@ -1631,7 +1631,7 @@ abstract class ChatAppUtils {
                     scrollOffsetSlot = uf8.H()
                     sz.n0(scrollOffsetSlot)
                 }
-                val scrollOffset = scrollOffsetSlot as lz6
+                val scrollOffset = scrollOffsetSlot as MutableLongState
                 // Drop positions are measured as the stored scroll offset plus gj5.g0's offset for
                 // this list state.
                 val dropOffset = longValue(scrollOffset) + topOffset
@@ -1702,7 +1702,7 @@ abstract class ChatAppUtils {
                     dragScrollSlot = uf8.H()
                     sz.n0(dragScrollSlot)
                 }
-                val dragScroll = dragScrollSlot as lz6
+                val dragScroll = dragScrollSlot as MutableLongState
                 val dragAccount = viewModel.activeAccountKey()
                 val dragRevision = viewModel.accountRevision()
                 val dragKeyChanged = sz.f(dragAccount) or sz.d(dragRevision) or sz.g(showArchived)
@@ -1818,7 +1818,7 @@ abstract class ChatAppUtils {
                     dragStartSlot = n56.l()
                     sz.n0(dragStartSlot)
                 }
-                var dragStart = dragStartSlot as jz6
+                var dragStart = dragStartSlot as MutableFloatState
                 val deltaAccount = viewModel.activeAccountKey()
                 val deltaRevision = viewModel.accountRevision()
                 val deltaChanged = sz.f(deltaAccount) or sz.d(deltaRevision)
@@ -1827,7 +1827,7 @@ abstract class ChatAppUtils {
                     dragDeltaSlot = n56.l()
                     sz.n0(dragDeltaSlot)
                 }
-                val dragDelta = dragDeltaSlot as jz6
+                val dragDelta = dragDeltaSlot as MutableFloatState
                 val draggedAccount = viewModel.activeAccountKey()
                 val draggedRevision = viewModel.accountRevision()
                 val draggedChanged = sz.f(draggedAccount) or sz.d(draggedRevision)
@@ -2403,7 +2403,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun longValue(state: lz6): Long {
+        fun longValue(state: MutableLongState): Long {
             return state.longValue
         }
 
@@ -2520,7 +2520,7 @@ abstract class ChatAppUtils {
             rowKeys: Set<*>,
             dropOffset: Long,
             viewModel: MainViewModel,
-            dragScroll: lz6,
+            dragScroll: MutableLongState,
             dragState: x76<Any?>,
             selection: ll8<Any?>,
             state: ChatListState,
@@ -2584,7 +2584,7 @@ abstract class ChatAppUtils {
 
         /** [updateDropTarget] under the name its callers use. */
         @JvmStatic
-        fun updateSelectedItems(listState: LazyListState, selection: ll8<Any?>, rowKeys: List<*>, keys: Set<*>, draggedKey: MutableState<*>, dragStart: jz6,
+        fun updateSelectedItems(listState: LazyListState, selection: ll8<Any?>, rowKeys: List<*>, keys: Set<*>, draggedKey: MutableState<*>, dragStart: MutableFloatState,
             position: Float): Boolean = updateDropTarget(listState, selection, rowKeys, keys, draggedKey, dragStart, position)
 
         @JvmStatic
@@ -2594,7 +2594,7 @@ abstract class ChatAppUtils {
             rowKeys: List<*>,
             keys: Set<*>,
             draggedKey: MutableState<*>,
-            dragStart: jz6,
+            dragStart: MutableFloatState,
             position: Float
         ): Boolean {
             val dragged = draggedKey.value as String?
@@ -2658,7 +2658,7 @@ abstract class ChatAppUtils {
             size: Float,
             fallbackUrl: String?,
             avatarOverride: AvatarOverride?,
-            sz: sz3,
+            sz: Composer,
             changed: Int,
             defaults: Int
         ) {

@@ -34,6 +34,11 @@ import androidx.compose.ui.text.input.TextFieldValue as EditorState
 import unnamed.NotificationJob as ViewportTrackingJob
 import unnamed.FlowHandler
 import unnamed.FlowHandler as ChatLabels
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import dev.ipf.marmotkit.UserProfileMetadataFfi
+import kotlin.coroutines.Continuation
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: Modifier,
@@ -344,8 +349,8 @@ fun RecordingStatus(
 fun buildCursorAnchorInfo(
     builder: CursorAnchorInfo.Builder,
     value: EditorState,
-    offsetMap: OffsetMap,
-    layout: TextLayout,
+    offsetMap: OffsetMapping,
+    layout: TextLayoutResult,
     matrix: Matrix,
     visibleBounds: Bounds,
     editorBounds: Bounds,
@@ -362,7 +367,7 @@ fun buildCursorAnchorInfo(
     val composition = value.composition
     val selectionStart = selection.min
     builder.setSelectionRange(selectionStart, selection.max)
-    val rtl = BidiDirection.Rtl
+    val rtl = ResolvedTextDirection.Rtl
 
     // A negative selection start means there is no selection, so no insertion marker is reported.
     if (includeInsertionMarker && selectionStart >= 0) {
@@ -528,7 +533,7 @@ fun createInviteHeader(context: Context): ChatLabels {
 
 suspend fun loadSenderPicture(
     ffi: NotificationUpdateFfi,
-    profiles: ProfileStore,
+    profiles: Function2<String, Continuation<UserProfileMetadataFfi?>, Any?>,
 ): String? {
     // The stored profile picture wins over the picture sent with the notification; blank values
     // are skipped.

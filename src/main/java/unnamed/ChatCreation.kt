@@ -31,8 +31,6 @@ data class CreateButtonState(
 /** The created chat handed to the screen's caller: the chat list's row of the group (AccountRepository.loadChat). */
 typealias Chat = ChatListItem
 
-/** OkHttp's response, under the name ChatCreationUtils.withUpdatedSpec gives it. */
-typealias HttpReply = okhttp3.Response
 
 /** OkHttp's stand-in body that keeps a stripped response's content type and length and cannot be read. */
 internal typealias DetachedBody = okhttp3.internal.UnreadableResponseBody

@@ -21,6 +21,7 @@ import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.StateFlow
+import okhttp3.Response
 
 val sentinel = SentinelMarker(21)
 
@@ -441,7 +442,7 @@ suspend fun createGroupChat(
 }
 
 /** Replaces the body with one that keeps only its content type and length. */
-fun withUpdatedSpec(response: HttpReply): HttpReply {
+fun withUpdatedSpec(response: Response): Response {
     val builder = response.newBuilder()
     val body = response.body
     // Only the content type and length are kept, so the original body content cannot be read from

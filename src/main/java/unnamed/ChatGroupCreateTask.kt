@@ -9,8 +9,6 @@ import unnamed.RelayListEdit as RelayRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
-import unnamed.functions.Continuation2
-
 /**
  * One class for two tasks, chosen by variant: 0 creates and opens a chat group, 1 resolves relay
  * lists. Fields are typed loosely because each variant stores different kinds of value in them.
@@ -24,7 +22,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     val accountRepository: AccountManager
     val keyState: Any
     val rightText: Any
-    val resultState: MutableState2
+    val resultState: MutableState<Any?>
     var resumed: Boolean = false
 
     constructor(
@@ -34,9 +32,9 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: String,
         accountRepository: AccountManager,
         keyState: Function2<Any?, Any?, Any?>,
-        resultState: MutableState2,
-        rightText: MutableState2,
-        continuation: Continuation2
+        resultState: MutableState<Any?>,
+        rightText: MutableState<Any?>,
+        continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 0
         this.primaryName = primaryName
@@ -57,8 +55,8 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: Refreshable,
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
-        resultState: MutableState2,
-        continuation: Continuation2
+        resultState: MutableState<Any?>,
+        continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 1
         this.accountRepository = accountRepository
@@ -74,13 +72,13 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     /**
      * Every invoke runs on a fresh copy, so resumed always starts false.
      */
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation2) as ChatGroupCreateTask).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation<Any?>) as ChatGroupCreateTask).invokeSuspend(Unit)
 
     /**
      * The casts must match what the constructor for each variant stored. Swapping field kinds
      * between variants would fail here with a ClassCastException.
      */
-    override fun create(continuation: Continuation2): Continuation2 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         return if (variant.toInt() == 0) {
             ChatGroupCreateTask(
                 primaryName,
@@ -90,7 +88,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                 accountRepository,
                 keyState as Function2<Any?, Any?, Any?>,
                 resultState,
-                rightText as MutableState2,
+                rightText as MutableState<Any?>,
                 continuation
             )
         } else {
@@ -110,7 +108,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() == 0) {
-            val responseHandler = rightText as MutableState2
+            val responseHandler = rightText as MutableState<Any?>
             var result2: Any? = null
             if (resumed) {
                 if (!resumed) {

@@ -13,13 +13,12 @@ import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as SuspendScope
-import unnamed.functions.Continuation2
 class ChatMuteUpdater(
     val appState: AccountManager,
     val accountId: String,
     val groupId: String,
     val chatId: String,
-    completion: Continuation2,
+    completion: Continuation<Any?>,
     val kind: Byte
 ) : SuspendLambdaBase(2, completion), BinaryCallable {
 
@@ -28,7 +27,7 @@ class ChatMuteUpdater(
     /**
      * The first argument is ignored. Kinds other than 0 are normalised to 1.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0.toByte() -> ChatMuteUpdater(appState, accountId, groupId, chatId, completion, 0.toByte())
             else -> ChatMuteUpdater(appState, accountId, groupId, chatId, completion, 1.toByte())
@@ -156,5 +155,5 @@ class ChatMuteUpdater(
     }
 
     override fun call(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SuspendScope, p2 as Continuation2) as ChatMuteUpdater).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as SuspendScope, p2 as Continuation<Any?>) as ChatMuteUpdater).invokeSuspend(UnitValue.INSTANCE)
 }

@@ -60,9 +60,9 @@ class ChatNotificationManager(
 
     companion object {
         /** Copies the messaging style of [notification], replacing every sender with the key of [person] by [person]. */
-        fun cloneMessagingStyle(notification: Notification, person: ShortcutItem): ConversationStyle? {
+        fun cloneMessagingStyle(notification: Notification, person: Person): NotificationCompat.MessagingStyle? {
             val source = MessagingStyle.extractMessagingStyleFromNotification(notification) ?: return null
-            val copy = ConversationStyle(source.user)
+            val copy = NotificationCompat.MessagingStyle(source.user)
             copy.setGroupConversation(source.isGroupConversation)
             val title = source.conversationTitle
             if (title != null) {
@@ -77,7 +77,7 @@ class ChatNotificationManager(
                 } else {
                     message.person
                 }
-                val copyMessage = ConversationMessage(message.text, message.timestamp, sender)
+                val copyMessage = NotificationCompat.MessagingStyle.Message(message.text, message.timestamp, sender)
                 val mimeType = message.dataMimeType
                 val uri = message.dataUri
                 // Data is attached only when both the MIME type and the URI are present.
@@ -99,26 +99,26 @@ class ChatNotificationManager(
             target: NotificationPayload,
             title: String?,
             historyLimit: Int,
-            messages: List<ConversationMessage>?,
-            sender: ShortcutItem,
+            messages: List<NotificationCompat.MessagingStyle.Message>?,
+            sender: Person,
             timestamp: Long,
-        ): ConversationStyle = buildConversationStyle(target, title, historyLimit, messages, sender, timestamp)
+        ): NotificationCompat.MessagingStyle = buildConversationStyle(target, title, historyLimit, messages, sender, timestamp)
 
         fun buildConversationStyle(
             target: NotificationTarget,
             title: String?,
             historyLimit: Int,
-            messages: List<ConversationMessage>?,
-            sender: ShortcutItem,
+            messages: List<NotificationCompat.MessagingStyle.Message>?,
+            sender: Person,
             timestamp: Long,
-        ): ConversationStyle {
+        ): NotificationCompat.MessagingStyle {
             val userBuilder = Person.Builder()
             userBuilder.setName(target.selfName)
             userBuilder.setKey(target.selfKey)
-            val style = ConversationStyle(userBuilder.build())
+            val style = NotificationCompat.MessagingStyle(userBuilder.build())
             if (messages != null) {
                 for (message in MessageKind.selectMessages(historyLimit, messages)) {
-                    val copy = ConversationMessage(
+                    val copy = NotificationCompat.MessagingStyle.Message(
                         MessageKind.displayText(message.text ?: ""),
                         message.timestamp,
                         message.person,
@@ -218,11 +218,11 @@ class ChatNotificationManager(
         id: String,
         identity: ShortcutIdentity,
         intent: Intent,
-        locus: LocusKey,
-        person: ShortcutItem,
+        locus: LocusIdCompat,
+        person: Person,
         icon: Bitmap?,
         isShareTarget: Boolean,
-    ): ShortcutSpec? {
+    ): ShortcutInfoCompat? {
         val builder = ShortcutInfoCompat.Builder(context, id)
             .setShortLabel(identity.label)
             .setLongLabel(identity.name)
@@ -418,7 +418,7 @@ class ChatNotificationManager(
             val shortcutId = group.shortcutId
             if (shortcutId != null) {
                 showNotification(
-                    update, target, shortcutId, LocusKey(shortcutId), null, shortcutBitmap,
+                    update, target, shortcutId, LocusIdCompat(shortcutId), null, shortcutBitmap,
                     null, personBitmap, person, isBot,
                 )
             }
@@ -436,7 +436,7 @@ class ChatNotificationManager(
         }
     }
 
-    fun getExpandedMessages(id: Int, tag: String?, messageIdHex: String?): List<ConversationMessage>? {
+    fun getExpandedMessages(id: Int, tag: String?, messageIdHex: String?): List<NotificationCompat.MessagingStyle.Message>? {
         // Redacted notifications give null here, so their hidden content is never read back as
         // messages.
         val existing = findActiveNotification(id, tag)?.let { notification ->
@@ -461,10 +461,10 @@ class ChatNotificationManager(
                 )
                 if (text != null && senderBundle != null && timestamp != Long.MIN_VALUE) {
                     listOf(
-                        ConversationMessage(
+                        NotificationCompat.MessagingStyle.Message(
                             MessageKind.displayText(text),
                             timestamp,
-                            ShortcutItem.fromBundle(senderBundle),
+                            Person.fromBundle(senderBundle),
                         ),
                     )
                 } else {
@@ -582,12 +582,12 @@ class ChatNotificationManager(
         update: NotificationUpdateFfi,
         target: NotificationTarget,
         shortcutId: String,
-        locus: LocusKey,
+        locus: LocusIdCompat,
         groupAvatarRef: String?,
         shortcutBitmap: Bitmap?,
         senderAvatarRef: String?,
         personBitmap: Bitmap?,
-        person: ShortcutItem,
+        person: Person,
         isBot: Boolean,
     ) {
         // Every failure here is swallowed, so problems with shortcuts never stop the notification.

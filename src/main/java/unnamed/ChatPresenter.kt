@@ -26,8 +26,8 @@ open class ChatPresenter(
 
     /** [state] under the name ActionTask 19 reads it by, before its supplier runs. */
     fun h(): Anchor = state
-    val stateFlow: ChatState2 = StateHolders.newState(state)
-    val busyFlow: ChatState2 = StateHolders.newState(false)
+    val stateFlow: MutableState<Any?> = StateHolders.newState(state)
+    val busyFlow: MutableState<Any?> = StateHolders.newState(false)
     val launchTracker = SequenceCounter()
     val versionTracker = SequenceCounter()
     val requestTracker = SequenceCounter()

@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class ChatScopeUpdateJob {
     suspend fun closeAttachment(
@@ -16,7 +17,7 @@ class ChatScopeUpdateJob {
         localError: MutableState2<Boolean>,
         effectiveConversationId: String?,
         blurhashManager: FocusRequester,
-        viewModelApi: CloseableHandle?
+        viewModelApi: SoftwareKeyboardController?
     ) {
         // Returns unless at least one of the two flags is set.
         if (!itIsActive && !selectedConversationsMobile) return

@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import java.time.LocalDate
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.lifecycle.LifecycleOwner
 
 /** Handles one emitted value; [kind] selects the handler that the captured values belong to. */
 class ChatStateReducer(
@@ -13,48 +19,48 @@ class ChatStateReducer(
 ) : SuspendableAction {
 
     /** Tracks press, hover and focus interactions and sets the matching state flag (1, 2 and 4). */
-    suspend fun handleInteraction(interaction: UiInteraction) {
+    suspend fun handleInteraction(interaction: Interaction) {
         // The captured values map as first=press, second=state, third=hover and fourth=focus.
         val focus = fourth as Slot
         val hover = third as Slot
         val press = first as Slot
         val state = second as StateHolder
         when (interaction) {
-            is PressStarted -> {
+            is PressInteraction.Press -> {
                 press.start(interaction)
                 state.flags.update(1, true)
             }
 
-            is PressReleased -> {
+            is PressInteraction.Release -> {
                 press.end(interaction.press)
                 // After ending this press, flag 1 stays set only while the press slot still has an
                 // active press.
                 state.flags.update(1, press.active != null)
             }
 
-            is PressCancelled -> {
+            is PressInteraction.Cancel -> {
                 press.end(interaction.press)
                 state.flags.update(1, press.active != null)
             }
 
-            is HoverEntered -> {
+            is HoverInteraction.Enter -> {
                 hover.start(interaction)
                 state.flags.update(2, true)
             }
 
-            is HoverExited -> {
+            is HoverInteraction.Exit -> {
                 // As with presses, flag 2 clears only once the hover slot has no active entry
                 // left.
                 hover.end(interaction.enter)
                 state.flags.update(2, hover.active != null)
             }
 
-            is FocusGained -> {
+            is FocusInteraction.Focus -> {
                 focus.start(interaction)
                 state.flags.update(4, true)
             }
 
-            is FocusLost -> {
+            is FocusInteraction.Unfocus -> {
                 focus.end(interaction.focus)
                 state.flags.update(4, focus.active != null)
             }
@@ -62,7 +68,7 @@ class ChatStateReducer(
             else -> {
                 // Other interactions only pass over the registered listeners.
                 for (entry in state.registry.items) {
-                    entry.key as InteractionListener
+                    entry.key as LinkInteractionListener
                 }
             }
         }
@@ -109,7 +115,7 @@ class ChatStateReducer(
                 val target = first as BindingTarget
                 if (enabled && target.isReady()) {
                     TargetBinder.attach(
-                        second as BindingHost,
+                        second as LifecycleOwner,
                         target,
                         spec.resolve(),
                         fourth as BindingCallback,
@@ -128,25 +134,25 @@ class ChatStateReducer(
                 val month = (pagerState.page as IntCell).get() % 12 + 1
                 val onMonth = second as ValueSink
                 val calendar = third as MonthCalendar
-                val year = (fourth as YearSpan).start + yearOffset
+                val year = (fourth as IntRange).start + yearOffset
                 onMonth.accept(calendar.monthOf(LocalDate.of(year, month, 1)).startMillis)
             }
 
             3 -> {
-                val interaction = value as UiInteraction
+                val interaction = value as Interaction
                 val focusCount = third as IntCounter
                 val hoverCount = second as IntCounter
                 val pressCount = first as IntCounter
                 // Counters, not booleans, so overlapping starts of one kind keep the flag on until
                 // each is ended.
                 when (interaction) {
-                    is PressStarted -> pressCount.value++
-                    is PressReleased -> pressCount.value--
-                    is PressCancelled -> pressCount.value--
-                    is HoverEntered -> hoverCount.value++
-                    is HoverExited -> hoverCount.value--
-                    is FocusGained -> focusCount.value++
-                    is FocusLost -> focusCount.value--
+                    is PressInteraction.Press -> pressCount.value++
+                    is PressInteraction.Release -> pressCount.value--
+                    is PressInteraction.Cancel -> pressCount.value--
+                    is HoverInteraction.Enter -> hoverCount.value++
+                    is HoverInteraction.Exit -> hoverCount.value--
+                    is FocusInteraction.Focus -> focusCount.value++
+                    is FocusInteraction.Unfocus -> focusCount.value--
                     else -> Unit
                 }
 
@@ -203,7 +209,7 @@ class ChatStateReducer(
                 selection.set(index)
             }
 
-            else -> handleInteraction(value as UiInteraction)
+            else -> handleInteraction(value as Interaction)
         }
     }
 }

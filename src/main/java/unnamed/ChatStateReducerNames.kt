@@ -31,12 +31,10 @@ class Slot {
     }
 }
 
-/** A link's listener (compose-ui-text's, as LinkAnnotationUrl holds one) under the name the state's registry keys. */
-typealias InteractionListener = LinkInteractionListener
 
 /** The listeners registered on a [StateHolder], each with the value it was registered with. */
 class InteractionRegistry {
-    @JvmField val items = LinkedHashMap<InteractionListener, Any?>()
+    @JvmField val items = LinkedHashMap<LinkInteractionListener, Any?>()
 }
 
 /** Sets the flag's [bit] to [on] (the interaction kinds' press 1, hover 2, focus 4). */
@@ -112,8 +110,6 @@ fun interface BindingTarget {
     fun isReady(): Boolean
 }
 
-/** Whose lifetime a binding is made for. */
-typealias BindingHost = LifecycleOwner
 
 /** Told when its target is bound (with the value and the options) and when that binding ends (null, 0). */
 fun interface BindingCallback {
@@ -127,7 +123,7 @@ fun interface BindingCallback {
 object TargetBinder {
     private val callbacks = WeakHashMap<BindingTarget, BindingCallback>()
 
-    fun attach(host: BindingHost, target: BindingTarget, value: Any?, callback: BindingCallback, options: Int) {
+    fun attach(host: LifecycleOwner, target: BindingTarget, value: Any?, callback: BindingCallback, options: Int) {
         detach(target)
         synchronized(callbacks) { callbacks[target] = callback }
         host.lifecycle.addObserver(object : LifecycleEventObserver {
@@ -145,8 +141,6 @@ object TargetBinder {
     }
 }
 
-/** The first year of the calendar's span; page 0 is its January. */
-typealias YearSpan = IntRange
 
 /** The months list of a date picker: its [state]'s [State.page] counts months from the span's start. */
 class MonthPager {

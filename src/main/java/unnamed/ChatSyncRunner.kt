@@ -14,6 +14,8 @@ import androidx.compose.runtime.snapshotFlow as observeSnapshots
 import unnamed.MessageFilters.tagValue
 import androidx.lifecycle.Lifecycle as LifecycleOwnerState
 import unnamed.ChatController as ConversationController
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 
 class ChatSyncRunner {
     suspend fun ChatRoot.installArtifact(
@@ -121,13 +123,13 @@ class ChatSyncRunner {
     }
 
     suspend fun observeVisibleItems(
-        listState: MessageListState,
+        listState: LazyListState,
         model: ChatScreenModel,
         readMarker: ReadMarker,
-        topState: UiFlag,
-        bottomState: UiFlag,
-        unreadState: UiFlag,
-        anchorState: UiFlag
+        topState: MutableState<Boolean>,
+        bottomState: MutableState<Boolean>,
+        unreadState: MutableState<Boolean>,
+        anchorState: MutableState<Boolean>
     ) {
         observeSnapshots { listState.visibleItemKeys() }
             .collect(VisibleItemsCollector(model, readMarker, topState, bottomState, unreadState, anchorState))
@@ -140,7 +142,7 @@ class ChatSyncRunner {
         toasts: ToastHost,
         controller: ConversationController,
         readMarker: ReadMarker,
-        listState: MessageListState
+        listState: LazyListState
     ) {
         // A screen that is not resumed gets neither a toast nor a reveal.
         if (!screen.isResumed()) return

@@ -188,8 +188,6 @@ suspend fun runGuarded(prepare: suspend () -> Unit, commit: suspend () -> Unit, 
     }
 }
 
-/** The conversation's message list. */
-typealias MessageListState = LazyListState
 
 /** The keys of the list's rows on screen, top first. */
 fun LazyListState.visibleItemKeys(): List<Any> = layoutInfo.visibleItemsInfo.map { it.key }
@@ -197,8 +195,6 @@ fun LazyListState.visibleItemKeys(): List<Any> = layoutInfo.visibleItemsInfo.map
 /** The conversation that the list shows. */
 typealias ChatScreenModel = ChatController
 
-/** A flag the conversation's screen shows. */
-typealias UiFlag = MutableState<Boolean>
 
 /**
  * Sets the screen's flags from the rows on screen (their keys are the messages' ids): [top] when the oldest loaded
@@ -208,10 +204,10 @@ typealias UiFlag = MutableState<Boolean>
 class VisibleItemsCollector(
     private val model: ChatScreenModel,
     private val readMarker: ReadMarker,
-    private val top: UiFlag,
-    private val bottom: UiFlag,
-    private val unread: UiFlag,
-    private val anchor: UiFlag,
+    private val top: MutableState<Boolean>,
+    private val bottom: MutableState<Boolean>,
+    private val unread: MutableState<Boolean>,
+    private val anchor: MutableState<Boolean>,
 ) : FlowCollector<List<Any>> {
     override suspend fun emit(value: List<Any>) {
         val ids = model.timelineItems().map { it.message.messageIdHex }
@@ -246,7 +242,7 @@ class DebouncedRunner {
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun ChatController.revealMessage(
-    screen: Lifecycle, store: MessageStore, messageIdHex: String, toasts: ToastHost, readMarker: ReadMarker, listState: MessageListState,
+    screen: Lifecycle, store: MessageStore, messageIdHex: String, toasts: ToastHost, readMarker: ReadMarker, listState: LazyListState,
 ) {
     if (!screen.isResumed()) return
     val found = loadUntilMessageAvailable(messageIdHex, REVEAL_PAGE_SIZE)

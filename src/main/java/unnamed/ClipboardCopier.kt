@@ -16,17 +16,17 @@ import androidx.compose.ui.platform.ClipEntry as vi1
 class ClipboardCopier(
     val clipboard: xi1,
     val eventId: String,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : ox8(2, completion), oy3 {
 
     var copied = false
 
-    override fun create(value: Any?, completion: xy1): xy1 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ClipboardCopier(clipboard, eventId, completion, kind)
 
     override fun m(value: Any?, completion: Any?): Any? =
-        (this.create(value as ik2, completion as xy1) as ClipboardCopier).invokeSuspend(tp9.a)
+        (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ClipboardCopier).invokeSuspend(tp9.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Kind 0 copies a "nostr:" URI, any other kind copies the bare event id.

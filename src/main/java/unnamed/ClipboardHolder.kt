@@ -5,11 +5,6 @@ import androidx.compose.ui.platform.Clipboard
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * Compose's clipboard, as the composable reads it from LocalClipboard and hands it to the copy action
- * (AccountSettingsUi's public-key copy -> DispatchedLambda 0 -> SwitchCoroutine 1).
- */
-typealias ClipboardHolder = Clipboard
 
 /**
  * Compose's setClipEntry for a job written as the compiler writes a suspend lambda (SwitchCoroutine 1):

@@ -55,9 +55,9 @@ object ComposeUtils {
         shouldRetry(state.layoutInfo, i, z, z1)
 
     @JvmStatic
-    fun awaitAllTrue(sz: BooleanCondition, u: FunctionReferenceAdapter, zy: Continuation<Any?>): Any? {
-        var ay: UnaryCallable = u
-        var yx: NullaryCallable = sz
+    fun awaitAllTrue(sz: Function0<Any?>, u: FunctionReferenceAdapter, zy: Continuation<Any?>): Any? {
+        var ay: Function1<Any?, Any?> = u
+        var yx: Function0<Any?> = sz
         val l: AwaitConditionContinuation
         // Reuse the continuation when re-entered after a suspension.
         if (zy is AwaitConditionContinuation && (zy.label and Int.MIN_VALUE) != 0) {
@@ -97,7 +97,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun attachListener(h: Modifier, ay: UnaryCallable): Modifier =
+    fun attachListener(h: Modifier, ay: Function1<Any?, Any?>): Modifier =
         h.then(FlowListener(ay))
 
     @JvmStatic

@@ -6,15 +6,6 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
 
-/**
- * The Compose runtime under the names the first commit's Kotlin composables call it by (its
- * restartable groups, remembered slots and change checks): each hands on to the same Composer
- * member, so lines that sessions had rewritten to the member names can have their first-commit
- * text back.
- */
-typealias sz3 = Composer
-typealias h36 = Modifier
-typealias lz6 = MutableLongState
 
 /** The remembered slot's value: [Composer.rememberedValue]. */
 fun Composer.Q(): Any? = rememberedValue()

@@ -22,10 +22,22 @@ import java.util.concurrent.atomic.AtomicLong
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.Pair as KeyedEntry
+import androidx.arch.core.util.Function
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.core.internal.CameraCaptureResultImageInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
+import kotlinx.coroutines.CompletableDeferred
+import okhttp3.Call
+import okhttp3.Response
 /**
  * Multi-purpose implementation whose behaviour is selected by [tag] and backed by [target].
  */
-public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
+public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, AsyncFunction<Any?, Any?>, nw9 {
     @JvmField
     val tag: Byte
 
@@ -43,7 +55,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
 
     constructor(textView: TextView) {
         this.tag = 0.toByte()
-        this.target = TextWatcherAdapter(textView)
+        this.target = EmojiTextViewHelper(textView)
     }
 
     constructor(accessibilityDelegateCompat: UUID, enabled: Int, annotatedAt: ByteArray, shape: Array<UUID?>) : super() {
@@ -161,7 +173,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
                             // is empty.
                             for (i in 0..count - 7 step 7) {
                                 result.add(
-                                    g07(
+                                    PathNode.ArcTo(
                                         args[i], args[i + 1], args[i + 2],
                                         args[i + 3].compareTo(0.0f) != 0,
                                         args[i + 4].compareTo(0.0f) != 0,
@@ -177,12 +189,12 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
                         }
                         'H' -> {
                             for (i in 0..count - 1) {
-                                result.add(j07(args[i]))
+                                result.add(PathNode.HorizontalTo(args[i]))
                             }
                         }
                         'L' -> {
                             for (i in 0..count - 2 step 2) {
-                                result.add(k07(args[i], args[i + 1]))
+                                result.add(PathNode.LineTo(args[i], args[i + 1]))
                             }
                         }
                         'M' -> {
@@ -191,30 +203,30 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
                             // adds nothing.
                             val last = count - 2
                             if (last >= 0) {
-                                result.add(l07(args[0], args[1]))
+                                result.add(PathNode.MoveTo(args[0], args[1]))
                                 for (i in 2..last step 2) {
-                                    result.add(k07(args[i], args[i + 1]))
+                                    result.add(PathNode.LineTo(args[i], args[i + 1]))
                                 }
                             }
                         }
                         'Q' -> {
                             for (i in 0..count - 4 step 4) {
-                                result.add(m07(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                                result.add(PathNode.QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                             }
                         }
                         'S' -> {
                             for (i in 0..count - 4 step 4) {
-                                result.add(n07(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                                result.add(PathNode.ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                             }
                         }
                         'T' -> {
                             for (i in 0..count - 2 step 2) {
-                                result.add(o07(args[i], args[i + 1]))
+                                result.add(PathNode.ReflectiveQuadTo(args[i], args[i + 1]))
                             }
                         }
                         'V' -> {
                             for (i in 0..count - 1) {
-                                result.add(y07(args[i]))
+                                result.add(PathNode.VerticalTo(args[i]))
                             }
                         }
                         'Z', 'z' -> {
@@ -224,7 +236,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
                         'a' -> {
                             for (i in 0..count - 7 step 7) {
                                 result.add(
-                                    p07(
+                                    PathNode.RelativeArcTo(
                                         args[i], args[i + 1], args[i + 2],
                                         args[i + 3].compareTo(0.0f) != 0,
                                         args[i + 4].compareTo(0.0f) != 0,
@@ -235,46 +247,46 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
                         }
                         'c' -> {
                             for (i in 0..count - 6 step 6) {
-                                result.add(q07(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
+                                result.add(PathNode.RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
                             }
                         }
                         'h' -> {
                             for (i in 0..count - 1) {
-                                result.add(r07(args[i]))
+                                result.add(PathNode.RelativeHorizontalTo(args[i]))
                             }
                         }
                         'l' -> {
                             for (i in 0..count - 2 step 2) {
-                                result.add(s07(args[i], args[i + 1]))
+                                result.add(PathNode.RelativeLineTo(args[i], args[i + 1]))
                             }
                         }
                         'm' -> {
                             val last = count - 2
                             if (last >= 0) {
-                                result.add(t07(args[0], args[1]))
+                                result.add(PathNode.RelativeMoveTo(args[0], args[1]))
                                 for (i in 2..last step 2) {
-                                    result.add(s07(args[i], args[i + 1]))
+                                    result.add(PathNode.RelativeLineTo(args[i], args[i + 1]))
                                 }
                             }
                         }
                         'q' -> {
                             for (i in 0..count - 4 step 4) {
-                                result.add(u07(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                                result.add(PathNode.RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                             }
                         }
                         's' -> {
                             for (i in 0..count - 4 step 4) {
-                                result.add(v07(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                                result.add(PathNode.RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                             }
                         }
                         't' -> {
                             for (i in 0..count - 2 step 2) {
-                                result.add(w07(args[i], args[i + 1]))
+                                result.add(PathNode.RelativeReflectiveQuadTo(args[i], args[i + 1]))
                             }
                         }
                         'v' -> {
                             for (i in 0..count - 1) {
-                                result.add(x07(args[i]))
+                                result.add(PathNode.RelativeVerticalTo(args[i]))
                             }
                         }
                         else -> throw IllegalArgumentException("Unknown command for: $command")
@@ -289,7 +301,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
         }
 
         private fun q07Upper(args: FloatArray, i: Int): Any =
-            i07(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5])
+            PathNode.CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5])
 
         @JvmStatic
         fun wrapImage(image: eh4?): ya8? {
@@ -298,7 +310,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
                 return null
             }
             val marker = mz8.b
-            return ya8(image, Size(image.c(), image.b()), tx0(u70(image.H().c(), null, marker)))
+            return ya8(image, Size(image.c(), image.b()), CameraCaptureResultImageInfo(u70(image.H().c(), null, marker)))
         }
     }
 
@@ -414,7 +426,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
 
     fun getDelayById(id: Int): Int {
         // An id with no matching entry gives a delay of 0.
-        val element = (target as LazyListState).h().l.find { (it as m05).a == id } as m05?
+        val element = (target as LazyListState).h().l.find { (it as LazyListItemInfo).a == id } as LazyListItemInfo?
         return element?.p ?: 0
     }
 
@@ -429,7 +441,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
         }
     }
 
-    override fun apply(t: Any?): l55 = o8b.h((target as xy3).apply_2(t))
+    override fun apply(t: Any?): ListenableFuture<Any?> = o8b.h((target as Function<Any?, Any?>).apply_2(t))
 
     override fun b(): Int = (target as fp).b()
 
@@ -448,10 +460,10 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
     override fun f(): Int = (target as fp).f()
 
     override fun g(child: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = child.layoutParams as aq7
+        val layoutParams: ViewGroup.MarginLayoutParams = child.layoutParams as RecyclerView.LayoutParams
         // Gives the child's top less its inset and top margin. s() below does the same outward for
         // the bottom.
-        return child.top - (child.layoutParams as aq7).b.top - layoutParams.topMargin
+        return child.top - (child.layoutParams as RecyclerView.LayoutParams).b.top - layoutParams.topMargin
     }
 
     override fun get(): Any? {
@@ -477,8 +489,8 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
         return KeyedEntry(kind, expiresAt)
     }
 
-    override fun j(call: tm7, response: wu7) {
-        val future = target as xa8
+    override fun j(call: Call, response: Response) {
+        val future = target as SettableFuture<Any?>
         // m0.d runs only when m0.e0.b succeeds for the future still holding null. A later response
         // or failure for the same future then does nothing.
         if (m0.e0.b(future, null, response)) {
@@ -486,12 +498,12 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
         }
     }
 
-    override fun k(value: z34): Any? = (target as hn1).g(value)
+    override fun k(value: z34): Any? = (target as CompletableDeferred<Any?>).g(value)
 
-    override fun l(): Int = (target as zp7).F()
+    override fun l(): Int = (target as RecyclerView.LayoutManager).F()
 
     override fun m(): Int {
-        val layoutManager = target as zp7
+        val layoutManager = target as RecyclerView.LayoutManager
         // This is n less C() on the layout manager.
         return layoutManager.n - layoutManager.C()
     }
@@ -500,8 +512,8 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
         (target as fp).n(u31(this, listener, 9.toByte()), executor)
     }
 
-    override fun o(call: tm7, exception: IOException) {
-        val future = target as xa8
+    override fun o(call: Call, exception: IOException) {
+        val future = target as SettableFuture<Any?>
         val failure = f0(exception)
         if (m0.e0.b(future, null, failure)) {
             m0.d(future)
@@ -510,13 +522,13 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
 
     override fun p(path: String?): Any? = (target as xd3).e(path, null)
 
-    override fun q(index: Int): View? = (target as zp7).t(index)
+    override fun q(index: Int): View? = (target as RecyclerView.LayoutManager).t(index)
 
     override fun r(): Int = (target as fp).r()
 
     override fun s(child: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = child.layoutParams as aq7
-        return child.bottom + (child.layoutParams as aq7).b.bottom + layoutParams.bottomMargin
+        val layoutParams: ViewGroup.MarginLayoutParams = child.layoutParams as RecyclerView.LayoutParams
+        return child.bottom + (child.layoutParams as RecyclerView.LayoutParams).b.bottom + layoutParams.bottomMargin
     }
 
     override fun t(): eh4? = wrapImage((target as fp).t())
@@ -558,7 +570,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
                     }
                 }
                 val cameraX = provider.d as i21?
-                val future: l55
+                val future: ListenableFuture<Any?>
                 if (cameraX != null) {
                     val repository = cameraX.n
                     val listeners = repository.n

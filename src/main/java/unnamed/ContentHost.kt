@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 
 /**
  * What a box shows over its content (ScreenContentLambda2 3: after the children, given a reader of the state the
@@ -11,11 +12,6 @@ fun interface ContentHost {
     fun show(value: () -> Any?)
 }
 
-/**
- * The content state SwitchCoroutine 25 waits on: what the host is to show, null while there is none. READING CHOSEN
- * (from that case's lines): no file builds case 25.
- */
-typealias ContentState = androidx.compose.runtime.State<Any?>
 
 /**
  * SwitchCoroutine 25's snapshot block (kind 8): null while [state] holds no content, else what [block] reads then
@@ -23,6 +19,6 @@ typealias ContentState = androidx.compose.runtime.State<Any?>
  * cannot run in a snapshot block.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun FlowBlock(host: ContentHost, state: ContentState, block: () -> Any?, kind: Int): () -> Any? = {
+fun FlowBlock(host: ContentHost, state: State<Any?>, block: () -> Any?, kind: Int): () -> Any? = {
     if (state.value != null) block() else null
 }

@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.focus.focusRequester
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * The open conversation (ConversationPane's conversation branch): the chat's title bar with back
@@ -146,7 +147,7 @@ object ConversationChrome {
                 opened.value = Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
             }
             @Suppress("UNCHECKED_CAST")
-            if (snapshot != null && count > 0) syncMessages(snapshot, presenter, controller, MutableHolder(), listState, uiState, positioned as ChatState2)
+            if (snapshot != null && count > 0) syncMessages(snapshot, presenter, controller, MutableHolder(), listState, uiState, positioned as MutableState<Any?>)
             positioned.value = true
         }
         // The list's box gets smaller once the pane's slide ends (chromeHidden) and the top bar takes its place, or when the
@@ -172,7 +173,7 @@ object ConversationChrome {
         LaunchedEffect(controller, focusTarget) {
             if (focusTarget == null) return@LaunchedEffect
             val request = requested?.takeIf { it.target.messageIdHex == focusTarget }
-            @Suppress("UNCHECKED_CAST") val ready = positioned as ChatState2
+            @Suppress("UNCHECKED_CAST") val ready = positioned as MutableState<Any?>
             FocusMessageRunner(controller, request?.timestamp, appState, focusTarget, controller.accountKey.orEmpty(), ready, presenter, listState,
                 uiState).invoke(this)
             if (request != null && appState.focusRequest.value === request) appState.focusRequest.value = null

@@ -12,8 +12,8 @@ class ConversationScrollCommand(
     val controller: SyncStateController,
     val conversationId: Long,
 ) {
-    private val listState: ListState
-        get() = controller.scope.target as ListState
+    private val listState: LazyListState
+        get() = controller.scope.target as LazyListState
 
     private val currentPosition: Int
         get() = (listState.positionHolder.counter as MutableIntState).intValue

@@ -547,7 +547,7 @@ fun currentIndex(state: MutableState<*>): Int = (state.value as Number).toInt()
 /** An entry's name as buildBackfillRequest hands it to GroupResult (its anchorId): the entry's list key, [TimelineMessage.id]. */
 private val TimelineMessage.name: String get() = id
 
-fun buildBackfillRequest(chat: ChatController, list: ListState): GroupResult {
+fun buildBackfillRequest(chat: ChatController, list: LazyListState): GroupResult {
     val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
     val loadingOlderCount = if (chat.hasOlderPages() || chat.hasNewerPages()) 1 else 0
     val names = visible.map { it.name }
@@ -639,7 +639,7 @@ fun notifyPendingItems(
 
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
-suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
+suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: LazyListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
     if (!scope.isAlive) {
         return Unit
     }
@@ -666,7 +666,7 @@ suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateCont
  * re-enters it, under the JVM name the frame calls; a resumed frame hands back what it was resumed with.
  */
 @JvmName("resume")
-fun resumeScrollToMessage(chat: ChatController?, sync: SyncStateController?, list: ListState?, uiState: ConversationUiState?, account: AccountManager?, messageIdHex: String?, scope: ChatScope?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+fun resumeScrollToMessage(chat: ChatController?, sync: SyncStateController?, list: LazyListState?, uiState: ConversationUiState?, account: AccountManager?, messageIdHex: String?, scope: ChatScope?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
     if (continuation is ScanContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
         CoroutineHelpers.throwOnFailure(continuation.result)
         return continuation.result
@@ -678,7 +678,7 @@ fun resumeScrollToMessage(chat: ChatController?, sync: SyncStateController?, lis
     return suspend { scrollToMessageAndBackfill(chat!!, sync!!, list!!, uiState!!, account!!, messageIdHex!!, scope!!) }.startCoroutineUninterceptedOrReturn(frame)
 }
 
-suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {
+suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: LazyListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {
     val scrollTask = ScrollOffsetCalculator2(messageIdHex, targetIndex, list, animate, chat, uiState, account, null)
     val started = sync.launch(messageIdHex, mode, null, scrollTask)
     // A session starts only when launch accepted the request, so a declined launch leaves the
@@ -689,7 +689,7 @@ suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, 
     return started
 }
 
-fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: ListState) {
+fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope, chat: ChatController, list: LazyListState) {
     // The anchor is read here and cleared only at the end, so the load job below still gets the
     // pending value.
     var anchor = uiState.pendingAnchor
@@ -721,7 +721,7 @@ fun findMessageOffset(chat: ChatController, messageIdHex: String): Int? {
     return layout + 1 + idx
 }
 
-fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, targetId: MutableState<Any?>, targetState: MutableState<Any?>, chat: ChatController, list: LazyListState, clearSelection: Boolean) {
+fun clearPendingBackfill(selection: SnapshotStateMap<String, MemberRecord>, sync: SyncStateController, targetId: MutableState<Any?>, targetState: MutableState<Any?>, chat: ChatController, list: LazyListState, clearSelection: Boolean) {
     // This is read before clearing, so a new session starts only when a target was actually
     // pending.
     val hadTarget = targetId.value != null

@@ -47,8 +47,6 @@ suspend fun ChatController.applyBatchAction(action: BatchAction, items: List<Mem
     }
 }
 
-/** The conversation's message selection as clearPendingBackfill clears it (runBatchAction's selection, keyed by message id). */
-typealias ClearableState = androidx.compose.runtime.snapshots.SnapshotStateMap<String, MemberRecord>
 
 /**
  * The list's scroll position as buildBackfillRequest falls back to it when no laid-out row is a visible

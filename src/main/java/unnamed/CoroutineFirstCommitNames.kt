@@ -13,15 +13,10 @@ import kotlinx.coroutines.Job
  * (AccountActivationJob, MediaSaveContinuation; SyncJob and Nip05LookupJob name the same ones), so that
  * lines sessions had rewritten to the library's names have their first-commit text back.
  */
-typealias Cont = Continuation<Any?>
-typealias SuspendBlock1 = Function1<Any?, Any?>
-typealias DeferredJob = Job
-typealias LaunchMode = CoroutineStart
 typealias RequestMode = AttachmentDownloadPriority
 
 /** A signal that a suspend lambda awaits and a callback completes (MultiTaskCoroutine casts its value to it). */
 typealias CompletionSignal = CompletableDeferred<Any?>
-typealias Awaitable = CompletableDeferred<Any?>
 
 /** A new, not yet completed signal. */
 fun CompletionSignal(): CompletionSignal = CompletableDeferred()

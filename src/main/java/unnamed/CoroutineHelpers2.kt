@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.FlowCollector as FlowSink
 import androidx.compose.runtime.internal.composableLambdaInstance as ColorSpec
+import kotlinx.coroutines.flow.internal.SendingCollector
 abstract class CoroutineHelpers2 {
     companion object {
         val primaryDescriptor = ColorSpec(1625794466, false, PrimaryFactory(18))
@@ -85,7 +86,7 @@ abstract class CoroutineHelpers2 {
         // Sinks of these two kinds are returned as they are; any other one is wrapped with the context.
         fun <T> wrapIfNeeded(flow: FlowSink<T>, context: CoroutineContext): FlowSink<T> {
             return when (flow) {
-                is ChannelSink -> {
+                is SendingCollector<*> -> {
                     flow
                 }
                 is DiscardingSink<*> -> {

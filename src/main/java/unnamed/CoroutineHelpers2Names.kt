@@ -27,8 +27,6 @@ fun enterThreadContext(context: CoroutineContext, marker: Any?): Any? = updateTh
 /** Puts back the thread context that [enterThreadContext] replaced. */
 fun exitThreadContext(context: CoroutineContext, saved: Any?) = restoreThreadContext(context, saved)
 
-/** A flow's sink that sends into a channel: kotlinx.coroutines' SendingCollector, already in its channel's context. */
-typealias ChannelSink = SendingCollector<*>
 
 /**
  * The modifier that CoroutineHelpers2.identityHash hashes by identity and ColorPickerContent chains: Compose's empty

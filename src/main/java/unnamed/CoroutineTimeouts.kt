@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer
  * timeout.
  */
 import kotlinx.coroutines.CoroutineScope
-import unnamed.functions.ay3
 import unnamed.functions.oy3
 object CoroutineTimeouts {
 
@@ -35,7 +34,7 @@ object CoroutineTimeouts {
             effect = ViewLambdas(viewInfo, view, 20)
             composer.n0(effect)
         }
-        kz1.registerEffect(viewInfo, effect as ay3, composer)
+        kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
         return ViewInfo(viewInfo)
     }
 
@@ -52,13 +51,13 @@ object CoroutineTimeouts {
 
     /** Sets [key] on [composer] only while it is inserting. */
     @JvmStatic
-    fun setIfInserting(composer: sz3, key: Int?) {
+    fun setIfInserting(composer: Composer, key: Int?) {
         if (composer.inserting) composer.apply(key, ComposeNodeKeys.updateKey as Any?.(Any?) -> Unit)
     }
 
     /** Applies a [NodeUpdate] without a value. */
     @JvmStatic
-    fun applyEmptyUpdate(composer: sz3) {
+    fun applyEmptyUpdate(composer: Composer) {
         androidx.compose.runtime.Updater<Any?>(composer).reconcile(NodeReconcile.ASSERTION as Any?.() -> Unit)
     }
 
@@ -94,7 +93,7 @@ object CoroutineTimeouts {
     @JvmStatic
     fun updateIfChanged(
         block: Function2<*, *, *>,
-        composer: sz3,
+        composer: Composer,
         value: Any?,
     ) {
         // While inserting, the update always applies; otherwise it applies only when value differs

@@ -17,11 +17,8 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
  * cursor and composition bounds handed to the input method) gives them: ui-text's own.
  */
 
-typealias OffsetMap = OffsetMapping
 
-typealias TextLayout = TextLayoutResult
 
-typealias BidiDirection = ResolvedTextDirection
 
 fun OffsetMapping.toTransformed(offset: Int): Int = originalToTransformed(offset)
 

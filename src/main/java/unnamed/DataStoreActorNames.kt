@@ -18,8 +18,6 @@ import kotlinx.coroutines.withContext
  * consumed, and one consumer loop, started by the message that moves the count from 0.
  */
 
-/** The actor's queue. */
-typealias RequestChannel = Channel<Any?>
 
 /** The count of the messages offered to the actor and not yet consumed. */
 class SharedCounter {
@@ -54,7 +52,7 @@ fun QueuedRequest(transform: Function2<Any?, Any?, Any?>, ack: CompletableDeferr
 
 /** The actor: its queue ([channel]), its count of waiting messages ([state]), the scope its loop runs in, and its consumer. */
 class RequestActor(@JvmField val scope: CoroutineScope, private val consume: suspend (Any?) -> Unit) {
-    @JvmField val channel: RequestChannel = Channel(Channel.UNLIMITED)
+    @JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED)
     @JvmField val state = SharedCounter()
 
     /** The consumer loop: takes each queued message in turn until none is left waiting. */

@@ -62,7 +62,7 @@ object DefaultNetworkListener {
         val listeners = synchronized(lock) { requests.toList() }
         for ((listener, request) in listeners) {
             val met = isBlocked == false && current != null && request.canBeSatisfiedBy(current)
-            listener.accept(if (met) SatisfiedState.INSTANCE else UnsatisfiedState(CONNECTIVITY))
+            listener.accept(if (met) SatisfiedState.INSTANCE else ConstraintsState.ConstraintsNotMet(CONNECTIVITY))
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun awaitAccountCatchUp(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     account: AccountFunctionAdapter,
     viewModel: ViewModelAction,
     block: SuspendingPointerHandler,

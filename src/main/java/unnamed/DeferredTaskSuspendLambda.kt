@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Four unrelated tasks share this class. caseIndex picks one, and the constructor used decides
@@ -145,7 +146,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = firstArg as EventScope
+                    val scope = firstArg as AwaitPointerEventScope
                     // The start value is stored on the tracker before run is called.
                     tracker.startValue = controller.computeStart(target, stamp)
                     val handle = capturedD as TrackingHandle
@@ -345,7 +346,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (caseIndex.toInt()) {
             // Every case builds a fresh instance through create and runs it once.
-            0 -> (create(value as EventScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(value as AwaitPointerEventScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
             1 -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
             2 -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
             else -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)

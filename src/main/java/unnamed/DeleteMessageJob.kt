@@ -11,13 +11,12 @@ import androidx.compose.runtime.MutableState
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.functions.yx3
 class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
-    val onSuccess: yx3,
-    val sendingState: MutableState2,
-    continuation: xy1,
+    val onSuccess: Function0<Any?>,
+    val sendingState: MutableState<Any?>,
+    continuation: Continuation<Any?>,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), ay3 {
     var running = false
@@ -28,14 +27,14 @@ class DeleteMessageJob(
     override fun c(p1: Any?): Any? {
         val b = mode
         val a = tp9.a
-        val xy = p1 as xy1
+        val xy = p1 as Continuation<Any?>
         return when (b) {
             0.toByte() -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
             else -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
         }
     }
 
-    override fun create(continuation: xy1): xy1 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         val state = sendingState
         // The copy keeps the mode, so a restarted job runs the same kind of delete.
         return if (mode == 0.toByte()) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Serves density conversions from the host, and as a Continuation it removes itself from the
@@ -17,7 +18,7 @@ internal class DensityContinuation(
     val continuation: CancellableContinuation<Unit>,
 ) : DensityDelegateSource, Continuation<Unit> {
     val density = host
-    var state: MainDispatcher = MainDispatcher.Main
+    var state: PointerEventPass = PointerEventPass.Main
     var pendingContinuation: CancellableContinuation<Unit>? = null
 
     /**
@@ -59,7 +60,7 @@ internal class DensityContinuation(
      * Only records the state and the continuation. This never resumes itself, so someone else must
      * resume pendingContinuation.
      */
-    suspend fun awaitResume(state: MainDispatcher): Unit = suspendCancellableCoroutine { cont ->
+    suspend fun awaitResume(state: PointerEventPass): Unit = suspendCancellableCoroutine { cont ->
         this.state = state
         pendingContinuation = cont
     }

@@ -7,15 +7,13 @@ import dev.ipf.marmotkit.MediaDownloadResultFfi
 import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import unnamed.functions.yx3 as Callback
-
 object DeveloperToolsUtils {
 
     @JvmStatic
     fun showUnlockedDialog(
         account: AccountRepository,
-        onDismiss: Callback,
-        onConfirm: Callback,
+        onDismiss: Function0<Any?>,
+        onConfirm: Function0<Any?>,
         composer: Composer,
         int: Int,
     ) {
@@ -84,8 +82,8 @@ object DeveloperToolsUtils {
 
     @JvmStatic
     fun showDeveloperToolsDialog(
-        onDismiss: Callback,
-        onConfirm: Callback,
+        onDismiss: Function0<Any?>,
+        onConfirm: Function0<Any?>,
         composer: Composer,
         int: Int,
     ) {

@@ -4,19 +4,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-/**
- * The editor's value as NativePushFallbackKt's copy of compose-ui's toExtractedText reads it: a
- * TextFieldValue, its text through `content` (the annotated string).
- */
-typealias EditorTextValue = TextFieldValue
 
 val TextFieldValue.content: AnnotatedString get() = annotatedString
 
-/**
- * The composer's text value (ComposerState's field and draft values, the pane's text value): the same
- * TextFieldValue that DispatchedLambda 9 hands to the dictation and ChatMessageItem hands to the input bar.
- */
-typealias EditorValue = TextFieldValue
 
 /** A selection's ends in text order, as the input connection reports them (TextRange's min and max). */
 object TextRanges {

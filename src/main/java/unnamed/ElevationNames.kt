@@ -20,33 +20,25 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The names AnimateToTargetLambda.kt (material3's elevation animation, compiled form) gives the
 // library's types and the app's interaction kinds.
 
-/** The elevation's animatable. */
-typealias st = Animatable<Dp, AnimationVector1D>
 
 /** The interaction the elevation animates from or to: none before the first. */
 typealias un4 = Interaction?
 
-/** Hovered: foundation's HoverInteraction.Enter, which material3's animateElevation matches. */
-typealias xb4 = HoverInteraction.Enter
 
-/** Focused: foundation's FocusInteraction.Focus, which material3's animateElevation matches. */
-typealias lq3 = FocusInteraction.Focus
 
-/** Pressed: foundation's PressInteraction.Press (ScrollSpring's pressed value, material3's FAB elevation order). */
-typealias DragMarker = PressInteraction.Press
 
 /** Pressed at the packed position. */
 fun dd7(packed: Long): Interaction = PressInteraction.Press(Offset(packed))
 
 /** The value the animatable is heading to, read as `e.getValue()`. */
-class AnimatableTarget(private val animatable: st) {
+class AnimatableTarget(private val animatable: Animatable<Dp, AnimationVector1D>) {
     fun getValue(): Any = animatable.targetValue
 }
 
-val st.e: AnimatableTarget get() = AnimatableTarget(this)
+val Animatable<Dp, AnimationVector1D>.e: AnimatableTarget get() = AnimatableTarget(this)
 
 /** Jumps to [value] without animating. */
-suspend fun st.f(value: Dp) {
+suspend fun Animatable<Dp, AnimationVector1D>.f(value: Dp) {
     snapTo(value)
 }
 
@@ -55,7 +47,7 @@ class ot0(@JvmField val a: Float)
 
 object ma3 {
     /** Animates to [target] with the spec of the interaction left ([from]) or entered ([to]). */
-    suspend fun a(animatable: st, target: Float, from: Interaction?, to: Interaction?) {
+    suspend fun a(animatable: Animatable<Dp, AnimationVector1D>, target: Float, from: Interaction?, to: Interaction?) {
         animatable.animateElevation(Dp(target), from, to)
     }
 }

@@ -7,12 +7,11 @@ import androidx.emoji2.text.EmojiCompat
 // The names MultiHolder.emojiLoadedState calls for emoji2's EmojiCompat: whether the emoji font has
 // loaded, as a state that turns true once it has.
 
-typealias EmojiLoader = EmojiCompat
 
 /** The font's load state (EmojiCompat.LOAD_STATE_SUCCEEDED, 1, once loaded). */
-fun EmojiLoader.loadState(): Int = getLoadState()
+fun EmojiCompat.loadState(): Int = getLoadState()
 
-fun EmojiLoader.registerCallback(callback: EmojiCompat.InitCallback) = registerInitCallback(callback)
+fun EmojiCompat.registerCallback(callback: EmojiCompat.InitCallback) = registerInitCallback(callback)
 
 /** A loaded state that nothing changes any more (the font has loaded, or failed to). */
 fun ImmutableState(loaded: Boolean): MutableState<Any?> = mutableStateOf(loaded)

@@ -3,8 +3,7 @@ package unnamed
 
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import unnamed.functions.Continuation2 as CoroutineContinuation
-
+import kotlin.coroutines.Continuation
 /**
  * Status checks for a group: variant 0 probes MDK, 1 probes Android,
  * 2 probes the config store, 3 runs the other three together.
@@ -13,9 +12,9 @@ class EventReportCoroutine(
     @JvmField val engineOwner: SyncCoordinator,
     @JvmField val groupId: Long,
     @JvmField val retryCount: Int,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(1, continuation), SuspendThunk {
+) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -24,7 +23,7 @@ class EventReportCoroutine(
         retryCount: Int,
         engineOwner: SyncCoordinator,
         groupId: Long,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         variant: Byte,
     ) : this(engineOwner, groupId, retryCount, continuation, variant)
 
@@ -33,7 +32,7 @@ class EventReportCoroutine(
      */
     override fun invoke(value: Any?): Any? {
         val unit = UnitResult.INSTANCE
-        val continuation = value as CoroutineContinuation?
+        val continuation = value as Continuation<Any?>?
         return when (variant) {
             0.toByte() -> (create(continuation) as EventReportCoroutine).invokeSuspend(unit)
             1.toByte() -> (create(continuation) as EventReportCoroutine).invokeSuspend(unit)
@@ -42,7 +41,7 @@ class EventReportCoroutine(
         }
     }
 
-    override fun create(continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> EventReportCoroutine(retryCount, engineOwner, groupId, continuation, 0.toByte())
             1.toByte() -> EventReportCoroutine(engineOwner, groupId, retryCount, continuation, 1.toByte())

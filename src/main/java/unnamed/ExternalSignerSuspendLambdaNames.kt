@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.channels.ProducerScope
 
 /*
  * ExternalSignerSuspendLambda's names (its kinds run with an account key and the app state: 0 stores fetched bytes in
@@ -40,7 +41,7 @@ class ExternalSignerRequestLambda(
 }
 
 /** What kind 2 hands each event to: the producer of a channel flow. */
-typealias ProducerTarget = ChannelProducerScope
+typealias ProducerTarget = ProducerScope<Any?>
 
 /** Where events told under an account's key go (kind 2 reads them, [KeyedEvent.key] being the account). */
 private val eventStores = java.util.WeakHashMap<AccountManager, SharedEventSink>()

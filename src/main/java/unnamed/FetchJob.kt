@@ -18,16 +18,16 @@ class FetchJob(
     val limit: Int,
     val tag: String,
     val callback: ResultListener,
-    completion: xy1?
-) : ox8(2, completion), oy3<ik2, xy1, Any?> {
+    completion: Continuation<Any?>?
+) : ox8(2, completion), oy3<CoroutineScope, Continuation<Any?>, Any?> {
 
     var started = false
 
-    override fun m(scope: ik2, completion: xy1): Any? {
+    override fun m(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as FetchJob).invokeSuspend(tp9.a)
     }
 
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Each fresh instance starts with started false.
         return FetchJob(
             url,

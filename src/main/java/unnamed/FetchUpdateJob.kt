@@ -16,13 +16,13 @@ class FetchUpdateJob(
     val width: Int,
     val height: Int,
     val flowCollector: SyncStateController,
-    val enabled: ChatState2,
+    val enabled: MutableState<Any?>,
     val sink: ChatController,
-    continuation: xy1
+    continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), oy3 {
     var started = false
 
-    override fun create(value: Any?, continuation: xy1): xy1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return FetchUpdateJob(repository, items, width, height, flowCollector, enabled, sink, continuation)
     }
 

@@ -11,11 +11,11 @@ import java.io.File
  */
 import kotlin.coroutines.Continuation
 import androidx.compose.foundation.gestures.DragScope
-import unnamed.functions.Continuation2 as CoroutineContinuation
+import androidx.compose.animation.core.AnimationSpec
 class FileImportCoroutine(
     @JvmField val argFirst: Any?,
     @JvmField val argSecond: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -48,7 +48,7 @@ class FileImportCoroutine(
                     val target = thirdInput
                     val okVal = argFirst as AnchoredState
                     val scope = okVal.floatState.readFloat()
-                    val item = argSecond as MotionSpec?
+                    val item = argSecond as AnimationSpec<Float>?
                     firstInput = null
                     secondInput = null
                     // This is set before the call so that a later resume takes the started branch
@@ -114,8 +114,8 @@ class FileImportCoroutine(
             0.toByte() -> {
                 val nk = first as DragScope?
                 val gr = second as DragAnchors?
-                val next = continuation as CoroutineContinuation?
-                val coroutine = FileImportCoroutine(argFirst as AnchoredState?, argSecond as MotionSpec?, next, 0.toByte())
+                val next = continuation as Continuation<Any?>?
+                val coroutine = FileImportCoroutine(argFirst as AnchoredState?, argSecond as AnimationSpec<Float>?, next, 0.toByte())
                 coroutine.firstInput = nk
                 coroutine.secondInput = gr
                 coroutine.thirdInput = third
@@ -125,7 +125,7 @@ class FileImportCoroutine(
                 val file = first as File?
                 val s = second as String?
                 val s1 = third as String?
-                val next = continuation as CoroutineContinuation?
+                val next = continuation as Continuation<Any?>?
                 val coroutine = FileImportCoroutine(argFirst as Context?, argSecond as ImportCallback?, next, 1.toByte())
                 coroutine.firstInput = file
                 coroutine.secondInput = s

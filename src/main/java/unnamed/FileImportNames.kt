@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableFloatState
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.AnimationSpec
 
 /*
  * FileImportCoroutine's and FileUploadCoroutine's names: kind 0 of the coroutine is an anchored state's drag to a
@@ -106,7 +107,7 @@ object AnchorAnimations {
         scope: DragScope?,
         anchors: DragAnchors?,
         target: Any?,
-        spec: MotionSpec?,
+        spec: AnimationSpec<Float>?,
         continuation: Continuation<Any?>,
     ): Any? {
         val drag: suspend () -> Unit = {

@@ -14,8 +14,6 @@ import unnamed.functions.oy3
 /** Nip05LookupJob's miss: no account found for the query (SearchFailure). */
 typealias SearchNotFound = SearchFailure
 
-/** Nip05LookupJob's overflow of its command channel: kotlinx's BufferOverflow. */
-typealias OverflowPolicy = BufferOverflow
 
 /** ChatMessageUtils' failures of a text attachment's read (TextAttachmentFailure). */
 typealias MarkdownResult = TextAttachmentFailure
@@ -54,8 +52,6 @@ object FlowCollect {
 /** [awaitFrame] under the name Nip05LookupJob calls it by: [onFrame] at the next frame, or COROUTINE_SUSPENDED. */
 fun MonotonicFrameClock.runOnFrame(continuation: Continuation<*>, onFrame: (Long) -> Any?): Any? = awaitFrame(continuation, onFrame)
 
-/** kotlin.Result as a boxed value (MultiTaskCoroutine hands a frame's outcome back so): ResultBox(value) boxes it. */
-typealias ResultBox = Result<Any?>
 
 /** TimeoutHelpers.runWithTimeout under MultiTaskCoroutine's names: [block] within [timeMillis], else null. */
 object ProcessingHandler {

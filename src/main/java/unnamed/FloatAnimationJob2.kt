@@ -16,7 +16,7 @@ class FloatAnimationJob2(
     /** the parameters for the animation */
     val animationSpec: AnimationSpec<Float>,
     /** the coroutine continuation */
-    continuation: xy1,
+    continuation: Continuation<Any?>,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), ay3 {
     var running = false
@@ -27,14 +27,14 @@ class FloatAnimationJob2(
     override fun c(p1: Any?): Any? {
         val b = mode
         val a = tp9.a
-        val xy = p1 as xy1
+        val xy = p1 as Continuation<Any?>
         return when (b) {
             0.toByte() -> (create(xy) as FloatAnimationJob2).invokeSuspend(a)
             else -> (create(xy) as FloatAnimationJob2).invokeSuspend(a)
         }
     }
 
-    override fun create(continuation: xy1): xy1 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         // The copy keeps the mode of this job.
         return when (mode) {
             0.toByte() -> FloatAnimationJob2(view, value, animationSpec, continuation, 0)

@@ -9,13 +9,9 @@ import androidx.compose.animation.core.AnimationVector1D
  * amount by a spec.
  */
 
-/** The float animation kind 0 moves. */
-typealias MotionTarget = Animatable<Float, AnimationVector1D>
 
-/** The spec kind 0's move runs by (kind 1's MotionSpec). */
-typealias MutationSourceHandle = AnimationSpec<Float>
 
 /** Animates to [target] by [spec], as kind 1 animates a state layer's opacity. */
-suspend fun MotionTarget.moveTo(target: Float, spec: MutationSourceHandle) {
+suspend fun Animatable<Float, AnimationVector1D>.moveTo(target: Float, spec: AnimationSpec<Float>) {
     animate(target, spec)
 }

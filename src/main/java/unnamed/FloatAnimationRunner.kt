@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 
 internal class FloatAnimationRunner(
     private val target: Any,
@@ -9,13 +12,13 @@ internal class FloatAnimationRunner(
     private val kind: Byte
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Kind 0 expects a MotionTarget and a MutationSourceHandle. Any other kind expects an
-        // AnimatedHost and a MotionSpec. A mismatch throws ClassCastException.
+        // Kind 0 expects an Animatable and an AnimationSpec. Any other kind expects an
+        // AnimatedHost and an AnimationSpec. A mismatch throws ClassCastException.
         if (kind == 0.toByte()) {
-            (target as MotionTarget).moveTo(amount, interpolator as MutationSourceHandle)
+            (target as Animatable<Float, AnimationVector1D>).moveTo(amount, interpolator as AnimationSpec<Float>)
             return
         }
-        (target as AnimatedHost).animator.animate(amount, interpolator as MotionSpec)
+        (target as AnimatedHost).animator.animate(amount, interpolator as AnimationSpec<Float>)
     }
 }
 

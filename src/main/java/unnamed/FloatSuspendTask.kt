@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.ScrollAxisRange
+
 // Suspend task with two variants selected by kind: kind 0 scrolls a node vertically by the
 // given amount and returns the vertical part of the result, kind 1 animates a tuner to a target.
 class FloatSuspendTask(private val target: Any?, private val kind: Byte) : suspend (Any?) -> Any? {
@@ -14,7 +16,7 @@ class FloatSuspendTask(private val target: Any?, private val kind: Byte) : suspe
                 val scrollBy = scroller.node.config.values.get(NodeActions.scrollByOffset)
                     as (suspend (ColorValue2) -> ColorValue2)?
                     ?: throw Failures.withMessage("Required value was null.")
-                scroller.node.config.getValue(NodeProperties.axisRange) as AxisRange
+                scroller.node.config.getValue(NodeProperties.axisRange) as ScrollAxisRange
                 // x is kept in the high 32 bits, y in the low 32 bits
                 val offset = ColorValue2(
                     (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)

@@ -29,7 +29,6 @@ object NodeProperties {
     val axisRange = SemanticsProperties.VerticalScrollAxisRange
 }
 
-typealias AxisRange = ScrollAxisRange
 
 typealias Distance = Dp
 

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FloatValueSetter(
     val target: pq7,
     val animator: FrameProcessor,
     val source: StepSource,
     val amount: Float,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
 ) : ox8(3, completion), qy3 {
 
     var resumed = false
     var result: Any? = null
 
     override fun e(value: Any?, input: Any?, completion: Any?): Any? {
-        val copy = FloatValueSetter(target, animator, source, amount, completion as xy1?)
+        val copy = FloatValueSetter(target, animator, source, amount, completion as Continuation<Any?>?)
         copy.result = value as Action
         return copy.invokeSuspend(tp9.a)
     }

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.functions.Continuation2
 class FlowCollectorWrapper(
     val upstream: ScopedRunner,
     val kind: Byte
@@ -14,7 +13,7 @@ class FlowCollectorWrapper(
     /** Over a kotlinx [flow] (pushWake's list-state flow): its values emitted as the runner's. */
     constructor(flow: Flow<*>, kind: Int) : this(ScopedRunner { flow.collect { runSuspending(it) } }, kind.toByte())
 
-    override fun handlePointerInput(mo: SuspendableAction?, xy: Continuation2): Any? {
+    override fun handlePointerInput(mo: SuspendableAction?, xy: Continuation<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Each kind reuses its continuation when re-entered after a suspension.
         return when (kind.toInt()) {

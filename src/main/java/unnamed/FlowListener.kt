@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifier
  * The listener that ComposeUtils.attachListener chains onto a modifier: each time the element's
  * layout is placed in the window, the callback is handed its LayoutCoordinates.
  */
-class FlowListener(private val callback: UnaryCallable) : OnGloballyPositionedModifier {
+class FlowListener(private val callback: Function1<Any?, Any?>) : OnGloballyPositionedModifier {
     override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
         callback(coordinates)
     }

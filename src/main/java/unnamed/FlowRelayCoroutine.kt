@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun relayFromDispatcher(scope: DensityContinuation, dispatcher: MainDispatcher) =
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+suspend fun relayFromDispatcher(scope: DensityContinuation, dispatcher: PointerEventPass) =
     SampleFetcher.fetch(scope, dispatcher)
 
 /** Reports for every received sample batch whether it is non-empty, forever. */
@@ -11,7 +13,7 @@ suspend fun relaySamples(
     // This loop never exits normally. It ends only by an exception, such as cancellation, thrown
     // from awaitResume or the receiver.
     while (true) {
-        val samples = scope.awaitResume(MainDispatcher.Initial)
+        val samples = scope.awaitResume(PointerEventPass.Initial)
         receiver(!SampleChecks.isEmpty(samples))
     }
 }
@@ -19,7 +21,7 @@ suspend fun relaySamples(
 /** Enables [receiver] while received sample batches are non-empty, forever. */
 suspend fun relayToggles(scope: DensityContinuation, receiver: ToggleState) {
     while (true) {
-        val samples = scope.awaitResume(MainDispatcher.Initial)
+        val samples = scope.awaitResume(PointerEventPass.Initial)
         // An empty batch disables the receiver, and the next non-empty batch enables it again.
         receiver.setEnabled(!SampleChecks.isEmpty(samples))
     }

@@ -18,9 +18,9 @@ class FocusMessageRunner(
     private val accountState: AccountManager,
     private val fallbackMessageIdHex: String,
     private val accountPubkeyHex: String,
-    private val messageLoader: ChatState2,
+    private val messageLoader: MutableState<Any?>,
     private val dataSource: SyncStateController,
-    private val uiHost: ListState,
+    private val uiHost: LazyListState,
     private val timelineController: ConversationUiState,
 ) : suspend (CoroutineScope) -> Unit {
 

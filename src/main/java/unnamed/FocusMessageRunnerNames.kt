@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * A timed request to focus a message (FocusMessageRunner's timestamp): the [target] request (LoadConversationDirectly,
@@ -42,7 +43,7 @@ object MessageNavigation {
      * ([requestBackfillIfNeeded]); false when the launch was declined. **Reading chosen**: a focus ([ScrollSource])
      * launches as a search result does (SearchMode.Search), the user-asked mode of the launch.
      */
-    suspend fun scrollToMessage(sync: SyncStateController, list: ListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, source: ScrollSource, animate: Boolean): Boolean =
+    suspend fun scrollToMessage(sync: SyncStateController, list: LazyListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, source: ScrollSource, animate: Boolean): Boolean =
         requestBackfillIfNeeded(sync, list, chat, uiState, account, messageIdHex, targetIndex, SearchMode.Search, animate)
 
     /** Highlights the row of [messageIdHex] as the selected match's row is highlighted ([ConversationUiState.selectedId]). */

@@ -24,6 +24,7 @@ import unnamed.StateSetterAction as StateLambda
 import unnamed.ThemeHolder as AppTheme
 import unnamed.BuiltInFoldersAction as CreateFolderLambda
 import unnamed.FolderDeleteAction as DeleteFolderLambda
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 object FolderChatUi {
 
     @JvmField
@@ -240,7 +241,7 @@ object FolderChatUi {
         // Only the slots that enter dirty are compared here: state, onBack, onMove,
         // onDeleteRequest and onCreateFolder.
         if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val service = composer.consume(zt1.l) as LocalService
+            val service = composer.consume(zt1.l) as HapticFeedback
             val serviceChanged = composer.changed(service)
             var holder = composer.rememberedValue()
             // The holder is recreated whenever the composition-local service instance changes.

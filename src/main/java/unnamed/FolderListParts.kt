@@ -52,11 +52,9 @@ import kotlin.math.roundToInt
  * accessibility moves (one row each).
  */
 
-/** The composition local that the folder list reads (FolderChatUi.FolderListScreen): the haptic feedback. */
-typealias LocalService = HapticFeedback
 
 /** The list's feedback when a folder is picked up by its handle. */
-class LocalServiceHolder(private val service: LocalService) {
+class LocalServiceHolder(private val service: HapticFeedback) {
     fun dragStarted() = service.performHapticFeedback(HapticFeedbackType.LongPress)
 }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.impl.foreground.SystemForegroundDispatcher
 import androidx.work.impl.model.generationalId
 import java.util.UUID
+import androidx.work.ForegroundInfo
 
 /**
  * MultiTaskCoroutine kind 17's update, run on the updater's serial executor (WorkForegroundUpdater's
@@ -13,7 +14,7 @@ import java.util.UUID
 class ForegroundSetTask(
     private val updater: ForegroundUpdater,
     private val workId: UUID,
-    private val foreground: ForegroundDetails,
+    private val foreground: ForegroundInfo,
     private val appContext: Context,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function0<Any?> {

@@ -6,8 +6,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** The infinite transition whose frames Nip05LookupJob variant 2 runs: compose-animation's InfiniteTransition. */
-typealias FrameSource = InfiniteTransition
 
 /** Context keys that Nip05LookupJob variant 2 looks for. */
 object ContextKeys {

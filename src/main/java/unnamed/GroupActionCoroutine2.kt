@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupMutationResultFfi
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class covers six group actions chosen by variant. Once started is true, the next
@@ -12,7 +13,7 @@ class GroupActionCoroutine2(
     completion: Continuation2<*>?,
     val groupClient: ChatController,
     val groupId: String,
-) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope2, Continuation2<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope, Continuation2<Unit>, Any?> {
     var started: Boolean = false
 
     /**
@@ -21,7 +22,7 @@ class GroupActionCoroutine2(
     constructor(groupId: String, groupClient: ChatController, completion: Continuation2<*>?) :
         this(1, completion, groupClient, groupId)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation2<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation2<Unit>): Any? =
         (create(p1, p2) as GroupActionCoroutine2).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {

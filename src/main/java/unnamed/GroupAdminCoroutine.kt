@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 class GroupAdminCoroutine(
     @JvmField val variant: Byte,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     @JvmField val controller: ChatController,
     @JvmField val groupId: String,
 ) : ox8(1, completion), ay3 {
@@ -28,11 +28,11 @@ class GroupAdminCoroutine(
      */
     override fun c(value: Any?): Any? {
         val unit = tp9.a
-        val completion = value as xy1
+        val completion = value as Continuation<Any?>
         return (create(completion) as GroupAdminCoroutine).invokeSuspend(unit)
     }
 
-    override fun create(completion: xy1): xy1 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val groupId = this.groupId
         val controller = this.controller
         return when (variant.toInt()) {

@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 class GroupStateRestorer(
     val request: GroupRestoreRequest?,
     val session: GroupSession?,
-    val draftState: MutableValueState,
-    val firstToggleState: SnapshotValueState,
-    val secondToggleState: SnapshotValueState,
-    val referenceState: SnapshotValueState,
-    val groupState: MutableValueState,
-    val clearedState: SnapshotValueState,
+    val draftState: MutableState<Any?>,
+    val firstToggleState: MutableState<Any?>,
+    val secondToggleState: MutableState<Any?>,
+    val referenceState: MutableState<Any?>,
+    val groupState: MutableState<Any?>,
+    val clearedState: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         // With no request, every state is left untouched.

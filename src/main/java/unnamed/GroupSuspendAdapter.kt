@@ -21,6 +21,8 @@ import androidx.compose.ui.focus.FocusState as FocusStateImpl
 import unnamed.FocusPinNode as jr3
 import unnamed.PinHandle as iz4
 import kotlinx.coroutines.sync.Semaphore as q88
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 class GroupSuspendAdapter : az3, oy3 {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do
@@ -99,7 +101,7 @@ class GroupSuspendAdapter : az3, oy3 {
         this.kind = kind
     }
 
-    fun fetchResultBoxed(key: String, continuation: xy1): Serializable? {
+    fun fetchResultBoxed(key: String, continuation: Continuation<Any?>): Serializable? {
         val frame: BoxedResultContinuation
         // A frame whose label has the sign bit set is this call being resumed, and clearing the
         // bit restores the state number. Any other continuation is wrapped in a fresh frame.
@@ -163,17 +165,17 @@ class GroupSuspendAdapter : az3, oy3 {
             }
             2 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 resolveForAccount(Y as AccountRepository, request, callback)
             }
             3 -> {
                 val request = p0 as Iterable<*>
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as AccountRepository).warmProfilePresentationsBlocking(request, callback)
             }
             4 -> {
                 val request = p0 as List<*>
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val store = Y as CacheStore
                 var hydrated: Any? = request
                 // An empty list, or one where no record needs hydration, is returned unchanged and
@@ -194,15 +196,15 @@ class GroupSuspendAdapter : az3, oy3 {
             }
             5 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as AccountRepository).resolveAccountIdHex(request, callback)
             }
             6 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as CacheStore).loadHighlights(request, callback)
             }
-            7 -> fetchResultBoxed(p0 as String, p1 as xy1)
+            7 -> fetchResultBoxed(p0 as String, p1 as Continuation<Any?>)
             8 -> {
                 val previous = p0 as FocusStateImpl
                 val current = p1 as FocusStateImpl
@@ -213,7 +215,7 @@ class GroupSuspendAdapter : az3, oy3 {
                     val focused = current.b()
                     if (focused != previous.b()) {
                         if (focused) {
-                            val holder = sq7()
+                            val holder = Ref.ObjectRef<Any?>()
                             w79.d0(node, hd2(holder, node, 12))
                             val handle = holder.X as iz4?
                             handle?.a()
@@ -233,7 +235,7 @@ class GroupSuspendAdapter : az3, oy3 {
             9 -> {
                 @Suppress("UNCHECKED_CAST")
                 val queue = p0 as MutableList<QueueCommand>
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val handler = Y as CommandQueueHandler
                 val flush = SimpleCommand.FLUSH
                 val skip = SimpleCommand.SKIP
@@ -398,7 +400,7 @@ class GroupSuspendAdapter : az3, oy3 {
             }
             10 -> {
                 val enabled = p0 as Boolean
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as AccountRepository).updateFlag(enabled, callback)
             }
             11 -> {
@@ -438,7 +440,7 @@ class GroupSuspendAdapter : az3, oy3 {
             }
             14, 21 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val repository = Y as AccountRepository
                 // This throws before any operation starts when there is no active account.
                 val accountId = repository.activeAccountId() ?: throw NoActiveAccountException()
@@ -450,37 +452,37 @@ class GroupSuspendAdapter : az3, oy3 {
             }
             15, 22 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as AccountRepository).buildGroupDetailsMutationEvent(request, callback)
             }
             16 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as NotificationFetcher).repository.fetchById(request, callback)
             }
             17 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as CachedStringProvider).load(request, callback)
             }
             18 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 resolveForAccount((Y as NotificationFetcher).repository, request, callback)
             }
             19 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as AccountRepository).fetchForKey(request, callback)
             }
             20 -> {
                 val profile = p0 as UserProfileMetadataFfi
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as AccountRepository).updateProfileMetadata(profile, callback)
             }
             23 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 StringResolver.resolve(request, callback)
             }
             24 -> {
@@ -538,7 +540,7 @@ class GroupSuspendAdapter : az3, oy3 {
             }
             26 -> {
                 val update = p0 as NotificationUpdateFfi
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 (Y as AccountRepository).handleNotificationUpdate(update, callback)
             }
             27, 28 -> {
@@ -550,7 +552,7 @@ class GroupSuspendAdapter : az3, oy3 {
             }
             else -> {
                 val request = p0 as SendRequest
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val repository = Y as AccountRepository
                 repository.performSend(request.key, request.payload, JvmSuspend5(repository, request, null), callback)
             }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 // A session waiting at the edge of what was synthesized (PausedState in TtsController) is still in progress.
 import unnamed.UiStateWrapper as StoppedSessionState
 import androidx.compose.runtime.MutableLongState as ParcelableLongState
+import kotlinx.coroutines.channels.SendChannel
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
@@ -17,7 +18,7 @@ internal suspend fun groupSyncCoroutine(
     cacheStore: CacheStore,
     localSeen: ParcelableLongState,
     lastSeen: ParcelableLongState,
-    state: ValueState,
+    state: MutableState<Any?>,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.
     if (localSeen.longValue == 0L || localSeen.longValue <= lastSeen.longValue) return
@@ -95,7 +96,7 @@ fun GroupSyncCoroutine(
     groupSyncCoroutine(enabled, appState as AccountRepository, cacheStore, localSeen, lastSeen, state as MutableState<Any?>)
 }
 
-internal suspend fun ValueChannel.sendTracked(
+internal suspend fun SendChannel<Any?>.sendTracked(
     idCell: IntCell,
     tracker: EventTracker,
     value: Any?,

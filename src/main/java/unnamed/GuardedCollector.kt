@@ -57,7 +57,7 @@ internal class GuardedCollector(
                 next.runSuspending(task)
             }
             else -> {
-                val scope = errorHolder as CoroutineScope2
+                val scope = errorHolder as CoroutineScope
                 val event = task as AnimationSpec3
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState

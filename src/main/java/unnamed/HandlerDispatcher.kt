@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AncestorVisits as DynamiteLoaderHolder
 import androidx.compose.ui.geometry.Rect as Bounds
 class HandlerDispatcher {
-    val handlers = ObjectVector(0, arrayOfNulls<BoundsHandler>(16))
+    val handlers = ObjectVector(0, arrayOfNulls<DelegatableNode>(16))
 
     suspend fun dispatchAll(bounds: Bounds) {
         val handlerArray = handlers.content
         // Only the first size entries are live; later slots in the backing array may be null.
         for (i in 0 until handlers.size) {
-            val handler = handlerArray[i] as BoundsHandler
+            val handler = handlerArray[i] as DelegatableNode
             val toBePrefetchedTask = MultiTask(bounds, 13.toByte())
             DynamiteLoaderHolder.visitAncestorsForNode(handler, toBePrefetchedTask)
         }

@@ -10,8 +10,6 @@ import androidx.compose.ui.unit.LayoutDirection
  * reads for its view holder, under the names it reads them by.
  */
 
-/** Compose ui's layout direction, as the hosted view's holder takes it. */
-typealias LayoutDirectionValue = LayoutDirection
 
 /** runtime-saveable's registry, which the hosted view's holder saves its view state into (none when no registry is provided, as the local gives it). */
 typealias SaveableRegistry = SaveableStateRegistry?

@@ -11,27 +11,15 @@ import androidx.compose.foundation.interaction.PressInteraction
  * (the press, hover and focus counts and flags) give them.
  */
 
-typealias UiInteraction = Interaction
 
-typealias PressStarted = PressInteraction.Press
 
-typealias PressReleased = PressInteraction.Release
 
-typealias PressCancelled = PressInteraction.Cancel
 
-typealias HoverEntered = HoverInteraction.Enter
 
-typealias HoverExited = HoverInteraction.Exit
 
-typealias FocusGained = FocusInteraction.Focus
 
-typealias FocusLost = FocusInteraction.Unfocus
 
-/** The interaction source that a press is published to once the tap timeout passed (RefreshJob.kt). */
-typealias StoryListHost = MutableInteractionSource
 
-/** The press that RefreshJob.kt publishes and keeps in its [PanelState]. */
-typealias StoryListBusinessTarget = PressInteraction.Press
 
 /** [MutableInteractionSource.emit] under the name RefreshJob.kt publishes a press by. */
 suspend fun MutableInteractionSource.publish(interaction: Interaction) = emit(interaction)

@@ -60,14 +60,12 @@ class IndicationNode(@JvmField val configProvider: StateLayerConfigSource) {
 /** The state layer as FloatAnimationRunner animates it (GuardedCollector launches one per change of interaction). */
 typealias AnimatedHost = IndicationNode
 
-/** The spec an opacity change runs by. */
-typealias MotionSpec = AnimationSpec<Float>
 
 /** The state layer's opacity animation. */
 val IndicationNode.animator: Animatable<Float, AnimationVector1D>
     get() = animation
 
 /** Animates the opacity to [target] by [spec]. */
-suspend fun Animatable<Float, AnimationVector1D>.animate(target: Float, spec: MotionSpec) {
+suspend fun Animatable<Float, AnimationVector1D>.animate(target: Float, spec: AnimationSpec<Float>) {
     animateTo(target, spec)
 }

@@ -9,8 +9,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
  * LocalLifecycleOwner's value, and the open waits for it to be resumed before it goes on).
  */
 
-/** The installer's host: the lifecycle owner whose screen the installer is launched over. */
-typealias InstallerLauncher = LifecycleOwner
 
 /** The installer host of the composition: LocalLifecycleOwner. */
 val LocalInstallerHost = LocalLifecycleOwner
@@ -19,4 +17,4 @@ val LocalInstallerHost = LocalLifecycleOwner
  * Waits until the host is resumed (true: the installer may be launched) or destroyed (false: nothing is
  * launched), as StateUtils.awaitResumed does for an attachment's open.
  */
-suspend fun ensureInstallerReady(launcher: InstallerLauncher): Boolean = StateUtils.awaitResumed(launcher.lifecycleState())
+suspend fun ensureInstallerReady(launcher: LifecycleOwner): Boolean = StateUtils.awaitResumed(launcher.lifecycleState())

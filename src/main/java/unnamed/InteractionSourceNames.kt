@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow
  * read as `flow`.
  */
 
-typealias EventSource = InteractionSource
 
 /** The source's interactions: InteractionSource.interactions. */
 val InteractionSource.flow: Flow<Interaction>

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.crypto.tink.proto.KeyStatusType
 import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.shaded.protobuf.ByteString
 
 // Names MultiHolder's keyset-manager role calls for Tink's own keyset protos and registry.
 
@@ -52,7 +53,7 @@ public interface KeyManager {
 /** A key type's key factory: a serialized key format read, checked, and made into a new key. */
 public interface KeyFormatFactory {
     @Throws(InvalidProtoException::class)
-    public fun parseKeyFormat(data: ByteSequence): com.google.crypto.tink.shaded.protobuf.MessageLite
+    public fun parseKeyFormat(data: ByteString): com.google.crypto.tink.shaded.protobuf.MessageLite
 
     @Throws(java.security.GeneralSecurityException::class)
     public fun validateKeyFormat(format: com.google.crypto.tink.shaded.protobuf.MessageLite)
@@ -64,7 +65,7 @@ public interface KeyFormatFactory {
 /** MultiHolder.newKeyData's use of a key factory (kind 13): the format in [data] read, checked, then made into a key. */
 public class KeyFactoryAdapter(private val factory: KeyFormatFactory, @Suppress("UNUSED_PARAMETER") kind: Byte) {
     @Throws(java.security.GeneralSecurityException::class, InvalidProtoException::class)
-    public fun parseAndCreate(data: ByteSequence): com.google.crypto.tink.shaded.protobuf.MessageLite {
+    public fun parseAndCreate(data: ByteString): com.google.crypto.tink.shaded.protobuf.MessageLite {
         val format = factory.parseKeyFormat(data)
         factory.validateKeyFormat(format)
         return factory.createKey(format)

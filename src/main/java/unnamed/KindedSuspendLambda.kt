@@ -84,7 +84,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             0 -> KindedSuspendLambda(index, payload as MutableState<Any?>?, completion)
             1 -> KindedSuspendLambda(index, invoked, payload as Function0<Any?>?, completion)
-            2 -> KindedSuspendLambda(payload as ListState?, index, completion, 2.toByte())
+            2 -> KindedSuspendLambda(payload as LazyListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
                 payload as NavigationSession?,
                 completion,
@@ -159,7 +159,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val state = payload as ListState
+                val state = payload as LazyListState
                 if (invoked) {
                     if (!invoked) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -350,14 +350,14 @@ private fun PagerController.positionOf(page: Int): Int = if (pageCount > 0) page
  */
 
 /** The list's scrollable state: the list state itself. */
-private val ListState.scrollState: ListState
+private val LazyListState.scrollState: LazyListState
     get() = this
 
 /** Whether a scroll of the list is running. */
-private fun ListState.isScrolling(): Boolean = isScrollInProgress
+private fun LazyListState.isScrolling(): Boolean = isScrollInProgress
 
 /** The list's scroll position. */
-private val ListState.position: ListPositionHolder
+private val LazyListState.position: ListPositionHolder
     get() = positionHolder
 
 /** The index of the first visible item, as the position's int state. */
@@ -365,7 +365,7 @@ private val ListPositionHolder.firstVisible: MutableIntState
     get() = counter
 
 /** Snaps the list to [index] at [offset], as the state machine calls it with its own continuation. */
-private fun ListState.scrollTo(index: Int, offset: Int, continuation: Continuation<Any?>): Any? =
+private fun LazyListState.scrollTo(index: Int, offset: Int, continuation: Continuation<Any?>): Any? =
     suspend { scrollToItem(index, offset) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Kind 4: the container's scroll state moved to [value] (pixels), with the state machine's continuation. */

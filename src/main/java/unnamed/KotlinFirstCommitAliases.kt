@@ -8,23 +8,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.colorspace.WhitePoint
 import kotlin.jvm.internal.Ref
 
-/**
- * Library types under the names the first commit's Kotlin files give them (lines that sessions had rewritten to
- * the real names get their first-commit text back through these; StateFirstCommitNames.kt holds more).
- */
-typealias Lambda1 = kotlin.Function1<Any?, Any?>
-typealias ValueState = MutableState<Any?>
-typealias ChatState2 = MutableState<Any?>
-typealias SnapshotValueState = MutableState<Any?>
-typealias sq7 = Ref.ObjectRef<Any?>
 typealias cp = ImageBitmap
-typealias fv6 = Orientation
-typealias z8a = WhitePoint
-typealias jz6 = MutableFloatState
 typealias ll8<T> = SnapshotStateSet<T>
-typealias MutableValueState = MutableState<Any?>
-typealias ValueRef = Ref.ObjectRef<Any?>
-typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias SuspendLock = kotlinx.coroutines.sync.Mutex
 /** The photo quality setting (the enum ChatContext, the first commit's Java name) under its Kotlin files' name. */
 typealias MediaQuality = ChatContext

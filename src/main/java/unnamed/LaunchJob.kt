@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchJob(
     val store: InputScope,
     val source: GestureTarget,
-    continuation: xy1?,
+    continuation: Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambdaBase(2, continuation), oy3 {
     var started = false
@@ -20,7 +20,7 @@ class LaunchJob(
     /**
      * A mode other than 0 or 1 is stored as 2 in the copy.
      */
-    override fun create(p1: Any?, p2: xy1): xy1 {
+    override fun create(p1: Any?, p2: Continuation<Any?>): Continuation<Any?> {
         return when (mode) {
             0.toByte() -> LaunchJob(store, source, p2, 0)
             1.toByte() -> LaunchJob(store, source, p2, 1)
@@ -31,8 +31,8 @@ class LaunchJob(
     override fun m(p1: Any?, p2: Any?): Any? {
         val b = mode
         val a = tp9.a
-        val ik = p1 as CoroutineScope2
-        val xy = p2 as xy1
+        val ik = p1 as CoroutineScope
+        val xy = p2 as Continuation<Any?>
         return when (b) {
             0.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)
             1.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)

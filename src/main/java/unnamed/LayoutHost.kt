@@ -7,11 +7,9 @@ import android.view.View
  * window view it is attached to, null while it is detached.
  */
 open class LayoutHost {
-    @JvmField var attachedOwner: ViewOwner? = null
+    @JvmField var attachedOwner: View? = null
 
     /** Its modifier entries by modifier, made on first use (DispatchAction 14). */
     @JvmField var objectMap: EntryTable? = null
 }
 
-/** The owner of an attached layout tree: the window's compose view that it draws in. */
-typealias ViewOwner = View

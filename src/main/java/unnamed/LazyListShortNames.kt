@@ -8,12 +8,11 @@ import androidx.compose.foundation.lazy.LazyListState
  * LazyListState's members under the short names that CompositeHandler's list role (the conversation's
  * scroll, ConversationScrollCommand's `controller.scope`) calls them by: `h()` its layoutInfo, `l` the
  * layout's visibleItemsInfo, `m05` a laid-out item with `a` its index and `p` its size (as the first
- * commit's ChatAppUtils.updateDropTarget reads m05: `k` its key, `o` its start, `o + p` its end),
+ * commit's ChatAppUtils.updateDropTarget reads LazyListItemInfo: `k` its key, `o` its start, `o + p` its end),
  * `k(index, offset)` animateTo and `f(index, offset)` snapTo (LazyListScrolls.kt; k is the call
  * scrollToPositionAnimated makes, as animateTo is in scrollToPositionWithRetries).
  */
 
-typealias m05 = LazyListItemInfo
 
 fun LazyListState.h(): LazyListLayoutInfo = layoutInfo
 

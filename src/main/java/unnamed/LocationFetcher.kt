@@ -9,6 +9,8 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import androidx.compose.foundation.lazy.LazyListState
+import org.osmdroid.views.MapController
 
 /**
  * Coroutine body shared by four effects, chosen by [variant]:
@@ -28,7 +30,7 @@ class LocationFetcher private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        listState: ObservedListState,
+        listState: LazyListState,
         observedState: MutableState<*>,
         enabled: Boolean,
         onActiveChange: MutableState<(Boolean) -> Unit>,
@@ -37,7 +39,7 @@ class LocationFetcher private constructor(
     constructor(
         context: Context,
         includeGps: Boolean,
-        target: MapTarget,
+        target: org.osmdroid.views.MapView,
         location: MutableState<GeoCoordinate?>,
         isLoading: MutableState<Boolean>,
     ) : this(1, includeGps, context, target, location, isLoading)
@@ -47,7 +49,7 @@ class LocationFetcher private constructor(
         source: ItemListSource,
         handled: MutableState<Boolean>,
         itemTarget: MutableState<ItemTarget?>,
-        scroller: ItemScroller,
+        scroller: LazyListState,
     ) : this(2, enabled, source, scroller, handled, itemTarget)
 
     constructor(
@@ -60,7 +62,7 @@ class LocationFetcher private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> {
-                val listState = target as ObservedListState
+                val listState = target as LazyListState
                 val onActiveChange = secondState as MutableState<(Boolean) -> Unit>
                 val outerRef = OuterStateRef()
                 try {
@@ -76,7 +78,7 @@ class LocationFetcher private constructor(
             }
             1 -> {
                 val context = subject as Context
-                val mapTarget = target as MapTarget
+                val mapTarget = target as org.osmdroid.views.MapView
                 val location = firstState as MutableState<GeoCoordinate?>
                 val isLoading = secondState as MutableState<Boolean>
                 var coordinate: GeoCoordinate? = null
@@ -116,8 +118,8 @@ class LocationFetcher private constructor(
                 if (coordinate != null) {
                     location.value = coordinate
                     val controller = mapTarget.controller
-                    val point = MapPoint(coordinate.latitude, coordinate.longitude)
-                    (controller as DefaultMapViewController).setCenter(point)
+                    val point = org.osmdroid.util.GeoPoint(coordinate.latitude, coordinate.longitude)
+                    (controller as MapController).setCenter(point)
                     mapTarget.setZoomLevel(16.0)
                 }
                 // Cleared whether or not a location was found.
@@ -134,7 +136,7 @@ class LocationFetcher private constructor(
                 withFrameNanos(FrameWaiter(0))
                 val match = ItemLookup.find((subject as ItemListSource).items(), secondState.value as ItemTarget?, null)
                 if (match != null) {
-                    (target as ItemScroller).scrollTo(match.index)
+                    (target as LazyListState).scrollTo(match.index)
                     handled.value = true
                 }
             }

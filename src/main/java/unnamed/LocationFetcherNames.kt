@@ -5,11 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The list LocationFetcher's variant 0 watches. */
-typealias ObservedListState = LazyListState
 
-/** The list LocationFetcher's variant 2 scrolls. */
-typealias ItemScroller = LazyListState
 
 /** Where LocationFetcher's variant 2 finds its items: a conversation's timeline entries. */
 fun interface ItemListSource {
@@ -47,7 +43,7 @@ class InnerStateRef(@JvmField var value: Any? = null)
  */
 @Suppress("UNUSED_PARAMETER")
 class SnapshotValueReader(
-    @JvmField val listState: ObservedListState,
+    @JvmField val listState: LazyListState,
     @JvmField val observed: MutableState<*>,
     @JvmField val kind: Int,
 ) : () -> Boolean {
@@ -64,7 +60,7 @@ class SnapshotValueCollector(
     @JvmField val enabled: Boolean,
     @JvmField val scope: CoroutineScope,
     @JvmField val told: OuterStateRef,
-    @JvmField val listState: ObservedListState,
+    @JvmField val listState: LazyListState,
     @JvmField val onActiveChange: MutableState<(Boolean) -> Unit>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

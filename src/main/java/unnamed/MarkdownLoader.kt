@@ -9,7 +9,7 @@ class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
     suspend fun loadFiltered(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
         sink: MutableState2<MarkdownDocumentFfi?>,
     ) {
@@ -25,7 +25,7 @@ class MarkdownLoader {
 
     suspend fun loadPlain(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
         sink: MutableState2<MarkdownDocumentFfi?>,
     ) {

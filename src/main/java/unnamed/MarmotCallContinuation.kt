@@ -10,7 +10,7 @@ suspend fun relayHealth(c0: MarmotInterface) = c0.relayHealth()
 suspend fun loadBitmap(c0 : String) = ImageCache.loadBitmap(c0)
 
 // Keeps awaiting ticks of the caller's context until the given scope is no longer active.
-suspend fun awaitActive(c0 : CoroutineScope2) {
+suspend fun awaitActive(c0 : CoroutineScope) {
     while (CoroutineHelpers.isActive(c0.coroutineContext)) {
         FrameClocks.of(coroutineContext).withFrameNanos(TickCallback(24.toByte()))
     }

@@ -33,7 +33,8 @@ import unnamed.GuardedOutcomes as Outcomes
 import unnamed.AttachmentFetchRequest as MediaAttachment
 // Kind 13's target: the scroll under way that each value is scrolled by in (MarmotSuspendLambdaLists.kt).
 import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
-import unnamed.MutableState2 as ObservableValue
+import androidx.core.content.pm.ShortcutInfoCompat
+import kotlinx.coroutines.flow.Flow
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take
@@ -132,16 +133,16 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
             // with started false, so it takes the first-run path.
             4 -> MarmotSuspendLambda(target as FetchPriority, started, inputValue as AccountRepository, extraValue as MediaRequest, continuation)
             5 -> MarmotSuspendLambda(target as ShareViewModel, inputValue as Context, extraValue as String, continuation, 5)
-            6 -> MarmotSuspendLambda(target as PermissionRequester, inputValue as ObservableValue, extraValue as ObservableValue, continuation, 6)
+            6 -> MarmotSuspendLambda(target as PermissionRequester, inputValue as MutableState<Any?>, extraValue as MutableState<Any?>, continuation, 6)
             7 -> MarmotSuspendLambda(target as AccountRepository, inputValue as Context, extraValue as String, continuation, 7)
             8 -> MarmotSuspendLambda(target as AccountRepository, extraValue as String, inputValue as AppGroupRecordFfi, continuation, 8)
             9 -> MarmotSuspendLambda(target as AccountRepository, inputValue as GroupKey, extraValue as ObjectRef<Any?>, continuation, 9)
             10 -> MarmotSuspendLambda(target as File, extraValue as String, inputValue as PayloadWriter, continuation, 10)
             11 -> MarmotSuspendLambda(target as Function1<Continuation<*>, Any?>, inputValue as TaskRegistry, extraValue as TaskKey, continuation, 11)
             12 -> MarmotSuspendLambda(target as ListController, inputValue as ListInputs, extraValue as ListConfig, continuation, 12)
-            13 -> MarmotSuspendLambda(target as ScrollTarget, inputValue as ObservableValue, extraValue as ObservableValue, continuation, 13)
+            13 -> MarmotSuspendLambda(target as ScrollTarget, inputValue as MutableState<Any?>, extraValue as MutableState<Any?>, continuation, 13)
             14 -> MarmotSuspendLambda(target as EventBus, inputValue as ObjectRef<Any?>, extraValue as Function1<Continuation<*>, Any?>, continuation, 14)
-            15 -> MarmotSuspendLambda(target as CameraRequestControl, inputValue as Map<*, *>, extraValue as RequestTags, continuation, 15)
+            15 -> MarmotSuspendLambda(target as CameraRequestControl, inputValue as Map<*, *>, extraValue as Map<Any?, Any?>, continuation, 15)
             16 -> MarmotSuspendLambda(target as CameraRequestControl, inputValue as CaptureOptions, extraValue as Map<*, *>, continuation, 16)
             17 -> MarmotSuspendLambda(extraValue as String, target as File, inputValue as String, continuation)
             18 -> MarmotSuspendLambda(target as AccountRepository, extraValue as String, inputValue as AccountSummaryFfi, continuation, 18)
@@ -316,8 +317,8 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                 }
                 val id = extraValue as String
                 for (candidate in result as Iterable<*>) {
-                    if ((candidate as ShareTarget).id == id) {
-                        // The first ShareTarget with a matching id wins. Returns null when none
+                    if ((candidate as ShortcutInfoCompat).id == id) {
+                        // The first ShortcutInfoCompat with a matching id wins. Returns null when none
                         // match or the list is empty.
                         return candidate
                     }
@@ -349,7 +350,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                 // PermissionResult entries changes this mapping.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        (inputValue as ObservableValue).setValue(true)
+                        (inputValue as MutableState<Any?>).setValue(true)
                         return unit
                     }
                     if (ordinal != 2) {
@@ -357,7 +358,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         return null
                     }
                 }
-                (extraValue as ObservableValue).setValue(outcome)
+                (extraValue as MutableState<Any?>).setValue(outcome)
                 return unit
             }
             7 -> {
@@ -539,7 +540,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val inputs = inputValue as ListInputs
-                    val source = inputs.adapter as ListSource
+                    val source = inputs.adapter as Flow<List<*>>
                     val onConfigChange = ConfigCallback(config, controller, 2)
                     val onInputsChange = InputsCallback(inputs, controller, 1)
                     val onConfigReset = ConfigCallback(config, controller, 3)
@@ -573,10 +574,10 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val source = inputValue as ObservableValue
+                    val source = inputValue as MutableState<Any?>
                     val flow = Snapshots.flowOf(StateReader(source, 15))
                     val scrollTarget = target as ScrollTarget
-                    val sink = extraValue as ObservableValue
+                    val sink = extraValue as MutableState<Any?>
                     val collector = StateReader(sink, 16)
                     started = true
                     // Suspends until collecting the source's snapshot flow into the sink finishes.
@@ -636,7 +637,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     ResultKt.throwOnFailure(obj)
                     val control = target as CameraRequestControl
                     val config = inputValue as Map<*, *>
-                    val tags = extraValue as RequestTags
+                    val tags = extraValue as Map<Any?, Any?>
                     started = true
                     result = control.setConfig(ConfigType.DEFAULT, config, tags, this)
                 }

@@ -15,11 +15,9 @@ import kotlinx.coroutines.launch
  * scrolled by inside a scroll) call.
  */
 
-/** What a list shows (kind 12): its rows' source, [adapter] (a [ListSource]). */
+/** What a list shows (kind 12): its rows' source, [adapter] (a [Flow]). */
 class ListInputs(@JvmField val adapter: Any?)
 
-/** A list's rows as they change (kind 12). */
-typealias ListSource = Flow<List<*>>
 
 /** A list's setup (kind 12): the key its row count is kept under and the scroll state its rows are laid out in. */
 class ListConfig(@JvmField val key: String, @JvmField val layout: LazyListState)
@@ -89,7 +87,7 @@ object ListBinder {
     @JvmStatic
     fun bind(
         controller: ListController,
-        source: ListSource,
+        source: Flow<List<*>>,
         onCount: (List<*>) -> Unit,
         onRows: (List<*>) -> Unit,
         onReset: (List<*>) -> Unit,

@@ -23,7 +23,6 @@ typealias ShareViewModel = ShareState
 /** Kind 5 reads the app's published conversation shortcuts (ShortcutPublisher) and picks the one with the share's id. */
 typealias ShareTargets = ShortcutPublisher
 
-typealias ShareTarget = ShortcutInfoCompat
 
 /**
  * A group as kind 9 loads it to tell whether the account still takes part in it: the group's [record], whose self

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 // The conversation that downloads the attachment (unnamed.AttachmentStore holds a focus requester).
 import unnamed.ChatController as AttachmentStore
 import androidx.compose.runtime.MutableState as MutableState2
-class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
+class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * Chosen by which constructor ran: kind 1 downloads, kind 0 collects updates.
      */
@@ -110,7 +110,7 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
         this.errorState = errorState
     }
 
-    override suspend fun invoke(scope: CoroutineScope2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
             0 -> {
                 // The collector gets every captured value except the manager, which only supplies

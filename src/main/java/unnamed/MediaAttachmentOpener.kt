@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
 
 class MediaAttachmentOpener(
     private val isDestroyed: Boolean,
@@ -15,7 +16,7 @@ class MediaAttachmentOpener(
     private val kind: Int,
     private val accountRepository: AccountRepository,
     private val reference: MediaAttachmentReferenceFfi,
-    private val artifactProvider: ArtifactProvider,
+    private val artifactProvider: LifecycleOwner,
     private val noAppMessage: String,
     private val unsupportedMessage: String,
     private val notFoundMessage: String,
@@ -37,7 +38,7 @@ class MediaAttachmentOpener(
     @Suppress("UNUSED_PARAMETER")
     constructor(
         isDestroyed: Boolean, chatController: ChatController, groupId: String, kind: Int, accountManager: AccountManager,
-        reference: MediaAttachmentReferenceFfi, artifactProvider: ArtifactProvider, noAppMessage: String,
+        reference: MediaAttachmentReferenceFfi, artifactProvider: LifecycleOwner, noAppMessage: String,
         unsupportedMessage: String, notFoundMessage: String, blockedMessage: String, deniedMessage: String,
         failedMessage: String, unknownMessage: String, openingState: MutableState<*>, context: Context,
         allowDownload: Boolean, chatLabel: String, installerSource: InstallerSource, completion: Continuation<*>?,

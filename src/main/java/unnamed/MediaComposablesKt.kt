@@ -75,9 +75,16 @@ import androidx.compose.ui.text.TextStyle as g89
 import androidx.compose.foundation.interaction.MutableInteractionSource as q66
 import androidx.compose.ui.text.input.PasswordVisualTransformation as d07
 import androidx.compose.ui.text.TextLayoutResult as k79
-import unnamed.functions.ay3
-import unnamed.functions.yx3
 import unnamed.functions.oy3
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.selection.SelectedTextType
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.VisualTransformation
+import kotlin.jvm.internal.Ref
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -88,12 +95,12 @@ fun MediaViewer(
     senderLabel: String,
     createdAtSec: Long,
     isSelf: Boolean,
-    onBack: yx3,
+    onBack: Function0<Any?>,
     selection: ConversationMediaViewerAttachmentId?,
-    onPageSettled: ay3,
-    onDismiss: ay3,
+    onPageSettled: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
 ) {
     composer.f0(-2005783801)
@@ -105,7 +112,7 @@ fun MediaViewer(
         (if (composer.f(senderLabel)) 1048576 else 524288) or (if (composer.e(createdAtSec)) 8388608 else 4194304) or
         (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
     val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
-    val dismissOut: ay3
+    val dismissOut: Function1<Any?, Any?>
     val contentOut: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
@@ -114,7 +121,7 @@ fun MediaViewer(
         val empty = iq1.a
         val defaultContent: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
         val dirty2: Int
-        val defaultDismiss: ay3
+        val defaultDismiss: Function1<Any?, Any?>
         if ((changed and 1) != 0 && !composer.B()) {
             composer.Y()
             defaultContent = content
@@ -126,7 +133,7 @@ fun MediaViewer(
                 rememberedDismiss = oh5(22.toByte())
                 composer.n0(rememberedDismiss)
             }
-            defaultDismiss = rememberedDismiss as ay3
+            defaultDismiss = rememberedDismiss as Function1<Any?, Any?>
             var rememberedContent = composer.Q()
             if (rememberedContent === empty) {
                 rememberedContent = es5.g0
@@ -236,7 +243,7 @@ fun MediaViewer(
             orderedPages,
             initialIndex,
             onBack,
-            rememberedOnSettled as ay3,
+            rememberedOnSettled as Function1<Any?, Any?>,
             dismiss,
             contentSlot,
             composer,
@@ -260,21 +267,21 @@ fun MediaViewer(
 @JvmName("ScrollableTextField")
 fun EditableTextField(
     value: TextFieldValue,
-    onValueChange: ay3,
-    modifier: h36,
+    onValueChange: Function1<Any?, Any?>,
+    modifier: Modifier,
     textStyle: g89,
-    visualTransformation: py9,
-    onTextLayout: ay3,
+    visualTransformation: VisualTransformation,
+    onTextLayout: Function1<Any?, Any?>,
     interactionSource: q66,
     cursorBrush: SolidColor,
     softWrap: Boolean,
     maxLines: Int,
     minLines: Int,
-    imeOptions: hi4,
-    keyboardActions: ut4,
+    imeOptions: ImeOptions,
+    keyboardActions: KeyboardActions,
     enabled: Boolean,
     decorationBox: Function3<Any?, Any?, Any?, Any?>,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -332,10 +339,10 @@ fun EditableTextField(
         var rememberedFocus = composer.Q()
         val empty = iq1.a
         if (rememberedFocus === empty) {
-            rememberedFocus = dr3()
+            rememberedFocus = FocusRequester()
             composer.n0(rememberedFocus)
         }
-        val focusRequester = rememberedFocus as dr3
+        val focusRequester = rememberedFocus as FocusRequester
         var rememberedHolder = composer.Q()
         if (rememberedHolder === empty) {
             rememberedHolder = np()
@@ -352,14 +359,14 @@ fun EditableTextField(
         val fontResolver = composer.consume(zt1.k) as FontFamily.Resolver
         val selectionBackground = (composer.consume(LocalTextSelectionColors) as TextSelectionColors).b
         val focusManager = composer.consume(zt1.i) as FocusManager
-        val windowInfo = composer.j(zt1.v) as g9a
+        val windowInfo = composer.j(zt1.v) as WindowInfo
         val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
-        val vertical = fv6.Vertical
+        val vertical = Orientation.Vertical
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
-        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) fv6.Horizontal else vertical
+        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) Orientation.Horizontal else vertical
         composer.e0(-213744626)
         val orientationChanged = composer.d(orientation.ordinal)
         var rememberedScrollerInit = composer.Q()
@@ -369,11 +376,11 @@ fun EditableTextField(
             rememberedScrollerInit = fc2(orientation, 3.toByte())
             composer.n0(rememberedScrollerInit)
         }
-        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
+        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), TextFieldScrollerPosition.g, rememberedScrollerInit as Function0<Any?>, composer, 0) as TextFieldScrollerPosition
         composer.q(false)
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
-        if (scrollerPosition.f.getValue() as fv6 != orientation) {
+        if (scrollerPosition.f.getValue() as Orientation != orientation) {
             throw IllegalArgumentException(
                 "Mismatching scroller orientation; " +
                     if (orientation == vertical) "only single-line, non-wrap text fields can scroll horizontally"
@@ -538,7 +545,7 @@ fun EditableTextField(
             rememberedScope = kz1.I(composer)
             composer.n0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ik2
+        val coroutineScope = rememberedScope as CoroutineScope
         var rememberedBringIntoView = composer.Q()
         if (rememberedBringIntoView === empty) {
             rememberedBringIntoView = ar0()
@@ -568,7 +575,7 @@ fun EditableTextField(
         manager.n.setValue(enabled)
         composer.e0(1966756105)
         val fontSize = textStyle.a.k
-        manager.j = b77.b(e68.EditableText, fontSize, composer, 6)
+        manager.j = b77.b(SelectedTextType.EditableText, fontSize, composer, 6)
         composer.q(false)
         state.b()
 
@@ -591,7 +598,7 @@ fun EditableTextField(
                 bringIntoView)
             composer.n0(rememberedOnFocus)
         }
-        val onFocusChanged = rememberedOnFocus as ay3
+        val onFocusChanged = rememberedOnFocus as Function1<Any?, Any?>
         val companion = e36.X
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
@@ -629,11 +636,11 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedOnPositioned = handler
         }
-        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
+        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
         val isPassword = visualTransformation is d07
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
-        val cursorModifier = if (enabled && (windowInfo as i15).b() && v79.d((state.A.getValue() as v79).a) &&
+        val cursorModifier = if (enabled && (windowInfo as WindowInfo).b() && v79.d((state.A.getValue() as v79).a) &&
             v79.d((state.B.getValue() as v79).a)
         ) {
             uo4.u(companion, j64(cursorBrush, state, value, offsetMapping, 11.toByte()))
@@ -646,7 +653,7 @@ fun EditableTextField(
             rememberedManagerEffect = ij2(manager, 0.toByte())
             composer.n0(rememberedManagerEffect)
         }
-        kz1.g(manager, rememberedManagerEffect as ay3, composer)
+        kz1.g(manager, rememberedManagerEffect as Function1<Any?, Any?>, composer)
         val imeEffectChanged = composer.h(state) or composer.h(inputService) or (valueDirty == 4) or
             (imeDirty > 32 && composer.f(imeOptions) || (dirty1 and 0x30) == 32)
         var rememberedImeEffect = composer.Q()
@@ -655,7 +662,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedImeEffect = handler
         }
-        kz1.g(imeOptions, rememberedImeEffect as ay3, composer)
+        kz1.g(imeOptions, rememberedImeEffect as Function1<Any?, Any?>, composer)
         val valueChangeHandler = state.v
         val singleLine = maxLines == 1
         val imeAction = imeOptions.e
@@ -675,8 +682,8 @@ fun EditableTextField(
             rememberedHandwriting = yk0(showKeyboard, inputHolder, 4.toByte())
             composer.n0(rememberedHandwriting)
         }
-        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
-        var brush = composer.j(xe0.a) as or0
+        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as Function0<Any?>)
+        var brush = composer.j(xe0.a) as Brush
         val contentColor = (composer.consume(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
@@ -702,12 +709,12 @@ fun EditableTextField(
             mp6(manager, coroutineScope, 20.toByte()),
         )
         val showHandles: Boolean
-        if (enabled && state.b() && state.q.getValue() as Boolean && (windowInfo as i15).b()) {
+        if (enabled && state.b() && state.q.getValue() as Boolean && (windowInfo as WindowInfo).b()) {
             showHandles = true
         } else {
             showHandles = false
         }
-        var decorationModifier: h36 = companion
+        var decorationModifier: Modifier = companion
         if (showHandles) {
             decorationModifier = uo4.u(decorationModifier, a5(manager, 24.toByte()))
         }
@@ -732,7 +739,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz3, changed: Int) {
+fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ro1, composer: Composer, changed: Int) {
     composer.f0(2036174316)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -765,11 +772,11 @@ fun MediaViewerPager(
     accountManager: AccountManager,
     mediaViewerPages: List<MediaViewerPage>,
     initialIndex: Int,
-    onBack: yx3,
-    onPageSettled: ay3,
-    onDismiss: ay3,
+    onBack: Function0<Any?>,
+    onPageSettled: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -832,7 +839,7 @@ fun MediaViewerPager(
                     remembered = oh5(23.toByte())
                     composer.n0(remembered)
                 }
-                settled = remembered as ay3
+                settled = remembered as Function1<Any?, Any?>
             }
             if (dismissDefault != 0) {
                 var remembered = composer.Q()
@@ -840,7 +847,7 @@ fun MediaViewerPager(
                     remembered = oh5(24.toByte())
                     composer.n0(remembered)
                 }
-                dismiss = remembered as ay3
+                dismiss = remembered as Function1<Any?, Any?>
             }
             if ((defaults and 0x100) != 0) {
                 var remembered = composer.Q()
@@ -871,7 +878,7 @@ fun MediaViewerPager(
             rememberedScope = kz1.I(composer)
             composer.n0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ik2
+        val coroutineScope = rememberedScope as CoroutineScope
         var rememberedSnackbar = composer.Q()
         if (rememberedSnackbar === empty) {
             rememberedSnackbar = mj8()
@@ -891,7 +898,7 @@ fun MediaViewerPager(
             rememberedKey = mca.a0(pageKey(mediaViewerPages[startIndex]))
             composer.n0(rememberedKey)
         }
-        val currentKey = rememberedKey as x76
+        val currentKey = rememberedKey as MutableState<Any?>
         val rememberedLastIndex = composer.Q()
         val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as kz6
         // Prefer the page that was shown before; fall back to the last known index.
@@ -910,7 +917,7 @@ fun MediaViewerPager(
             rememberedPageCount = it2(2.toByte(), mediaViewerPages)
             composer.n0(rememberedPageCount)
         }
-        val pageCount = rememberedPageCount as yx3
+        val pageCount = rememberedPageCount as Function0<Any?>
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
         val pagerInputsChanged = composer.d(keyIndex) or composer.c(0.0f) or composer.f(pageCount)
@@ -919,7 +926,7 @@ fun MediaViewerPager(
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
             composer.n0(rememberedPagerInit)
         }
-        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as yx3, composer, 0) as jt2
+        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as Function0<Any?>, composer, 0) as jt2
         // The page-count provider is written on every pass, so the pager sees the current list
         // even when its state was kept.
         pagerState.G.setValue(pageCount)
@@ -974,13 +981,13 @@ fun MediaViewerPager(
             rememberedScale = mutableFloatStateOf(1.0f)
             composer.n0(rememberedScale)
         }
-        val scale = rememberedScale as jz6
+        val scale = rememberedScale as MutableFloatState
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
             rememberedOffset = mca.a0(jq6(0L))
             composer.n0(rememberedOffset)
         }
-        val offset = rememberedOffset as x76
+        val offset = rememberedOffset as MutableState<Any?>
         var rememberedReset = composer.Q()
         if (rememberedReset === empty) {
             rememberedReset = gs5(scale, offset, null, 0.toByte())
@@ -1017,14 +1024,14 @@ fun MediaViewerPager(
 fun MediaViewerScaffold(
     title: String,
     subtitle: String,
-    onNavigationClick: yx3,
-    onFirstActionClick: yx3,
-    onSecondActionClick: yx3,
+    onNavigationClick: Function0<Any?>,
+    onFirstActionClick: Function0<Any?>,
+    onSecondActionClick: Function0<Any?>,
     snackbarState: mj8,
     insets: k9a,
-    modifier: h36,
+    modifier: Modifier,
     content: ro1,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
 ) {
     composer.f0(661884667)
@@ -1032,7 +1039,7 @@ fun MediaViewerScaffold(
         (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
         (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
     val insetsOut: k9a
-    val modifierOut: h36
+    val modifierOut: Modifier
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.a0()
         val companion = e36.X
@@ -1158,7 +1165,7 @@ fun MediaViewerScaffold(
 }
 
 /** Selection handles and toolbar of a text field. */
-fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, changed: Int) {
+fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, changed: Int) {
     composer.f0(626339208)
     val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.g(show)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1253,11 +1260,11 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
 fun MediaPager(
     mediaViewerPages: List<MediaViewerPage>,
     position: MediaPagerPosition,
-    modifier: h36,
+    modifier: Modifier,
     description: String?,
     scrollEnabled: Boolean,
     pageContent: ro1,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
 ) {
     composer.f0(-1243145153)
@@ -1266,7 +1273,7 @@ fun MediaPager(
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val currentKey = pageKey(position.page)
         val empty = iq1.a
-        val pagerModifier: h36
+        val pagerModifier: Modifier
         // A description adds a semantics modifier; without one the given modifier is used
         // unchanged.
         if (description == null) {
@@ -1281,7 +1288,7 @@ fun MediaPager(
                 rememberedSemantics = kh2(description, 26.toByte())
                 composer.n0(rememberedSemantics)
             }
-            pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
+            pagerModifier = z78.b(modifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composer.q(false)
         }
         val pagerState = position.pagerState
@@ -1292,7 +1299,7 @@ fun MediaPager(
             rememberedKeys = bs0(3.toByte(), mediaViewerPages)
             composer.n0(rememberedKeys)
         }
-        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as ay3, null, null, null,
+        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as Function1<Any?, Any?>, null, null, null,
             tp0.E(-1546133632, xr5(mediaViewerPages, pageContent, currentKey, 0.toByte()), composer), composer,
             (dirty shl 12) and 0xe000000)
     } else {
@@ -1302,7 +1309,7 @@ fun MediaPager(
 }
 
 /** Cursor handle shown below the caret of a non-empty text field. */
-fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
+fun TextFieldCursorHandle(manager: q59, composer: Composer, changed: Int) {
     composer.f0(-1436003720)
     val dirty = (if (composer.h(manager)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1346,7 +1353,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     rememberedProvider = kj2(anchor)
                     composer.n0(rememberedProvider)
                 }
-                val positionProvider = rememberedProvider as oq6
+                val positionProvider = rememberedProvider as androidx.compose.foundation.text.selection.OffsetProvider
                 val handlerChanged = composer.h(dragObserver) or composer.h(manager)
                 var rememberedHandler = composer.Q()
                 if (handlerChanged || rememberedHandler === empty) {
@@ -1361,7 +1368,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     rememberedSemantics = un(anchor, 1.toByte())
                     composer.n0(rememberedSemantics)
                 }
-                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
+                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as Function1<Any?, Any?>), 0L, composer, 0, 4)
                 composer.q(false)
             } else {
                 composer.e0(-2111042550)
@@ -1386,11 +1393,11 @@ fun ZoomableMediaImage(
     attachment: MediaAttachmentReferenceFfi,
     scale: Float,
     offset: Long,
-    onTransform: ay3,
-    onTap: ay3,
+    onTransform: Function1<Any?, Any?>,
+    onTap: Function1<Any?, Any?>,
     isSelf: Boolean,
     active: Boolean,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
 ) {
     val center = nj1.e0
@@ -1446,14 +1453,14 @@ fun ZoomableMediaImage(
             rememberedImage = mca.a0(null)
             composer.n0(rememberedImage)
         }
-        val imageState = rememberedImage as x76
+        val imageState = rememberedImage as MutableState<Any?>
         val failedKeyChanged = composer.f(mediaKey)
         var rememberedFailed = composer.Q()
         if (failedKeyChanged || rememberedFailed === empty) {
             rememberedFailed = mca.a0(false)
             composer.n0(rememberedFailed)
         }
-        val failedState = rememberedFailed as x76
+        val failedState = rememberedFailed as MutableState<Any?>
         val retryKeyChanged = composer.f(mediaKey)
         val rememberedRetry = composer.Q()
         val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as kz6
@@ -1508,7 +1515,7 @@ fun ZoomableMediaImage(
             rememberedDispose = np5(imageState, 5.toByte())
             composer.n0(rememberedDispose)
         }
-        kz1.h(mediaKey, disposedImage, rememberedDispose as ay3, composer)
+        kz1.h(mediaKey, disposedImage, rememberedDispose as Function1<Any?, Any?>, composer)
         val fillModifier = fi8.c
         val tapChanged = composer.f(transformState) or composer.f(tapState)
         var rememberedTap = composer.Q()
@@ -1584,7 +1591,7 @@ fun ZoomableMediaImage(
                     rememberedOnRetry = yr5(retryCount, 0.toByte())
                     composer.n0(rememberedOnRetry)
                 }
-                d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
+                d2b.a(0, 0, rememberedOnRetry as Function0<Any?>, composer, box.a(companion, center))
                 composer.q(false)
             } else {
                 composer.e0(1101355161)
@@ -1636,7 +1643,7 @@ suspend fun loadMediaBytes(
 }
 
 /** Fetches a fresh reference for media of others that has no source epoch yet. */
-suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: ay3): Any? =
+suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: Function1<Any?, Any?>): Any? =
     if (!isSelf && attachment.sourceEpoch == 0UL) {
         // For media of others with epoch 0, the fetch callback receives the continuation and may
         // suspend. Its result is returned unchanged.
@@ -1716,11 +1723,11 @@ fun parseVersion(s: String?): ParsedVersion? {
 }
 
 /** Starts an input session for the state and publishes it to the service. */
-fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOptions: hi4, offsetMapping: mq6) {
+fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOptions: ImeOptions, offsetMapping: mq6) {
     val processor = state.d
     val onValueChange = state.v
     val onImeAction = state.w
-    val sessionHolder = sq7()
+    val sessionHolder = Ref.ObjectRef<Any?>()
     val editCallback = sq3(processor, onValueChange, sessionHolder, 27.toByte())
     val platformService = service.a
     // The platform service is started before the session object exists; the edit callback reaches

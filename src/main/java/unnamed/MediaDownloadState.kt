@@ -27,8 +27,6 @@ import kotlin.coroutines.cancellation.CancellationException
 /** The card's status under the name MediaImageAutoDownload keeps it by. */
 typealias DownloadPriority = DownloadStatus
 
-/** The card's retry count under the name MediaImageAutoDownload advances it by. */
-typealias MutableCounter = MutableIntState
 
 fun MutableIntState.get(): Int = intValue
 

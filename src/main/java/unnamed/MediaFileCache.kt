@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import java.io.File
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /** The media cache's downloads under the names a video tile calls them by (VideoTileMaterializeTask). */
 object MediaFileCache {
@@ -31,7 +32,7 @@ object MediaFileCache {
     @Suppress("UNUSED_PARAMETER")
     fun fetch(
         accounts: AccountStore,
-        priority: ChatState,
+        priority: MutableState<AttachmentDownloadPriority>,
         accountRef: String,
         groupIdHex: String,
         messageId: String,

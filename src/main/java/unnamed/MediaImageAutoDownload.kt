@@ -4,6 +4,7 @@ import android.util.Log
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 class MediaImageAutoDownload(
     private val variant: Byte,
@@ -18,7 +19,7 @@ class MediaImageAutoDownload(
     private val loadState: MutableState<DownloadPriority>,
     private val autoDownloadAllowed: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
-    private val downloadCounter: MutableCounter,
+    private val downloadCounter: MutableIntState,
 ) {
     suspend operator fun invoke() {
         // Variant 0 serves the chat bubble, any other value the grid tile.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.ViewConfiguration
 
 /*
  * The text input session that MediaUtils2's launchInstall/runInstaller start on a view, in the plain form of
@@ -23,11 +24,7 @@ typealias EditorState = EditorTextState
 /** The field's keyboard options (foundation's ImeOptions). */
 typealias SessionOptions = KeyboardOptionsSpec
 
-/** The view's configuration (compose-ui's ViewConfiguration, as foundation hands it to the session). */
-typealias ViewSettings = androidx.compose.ui.platform.ViewConfiguration
 
-/** The stylus handwriting trigger: each emission asks the input method to start handwriting. */
-typealias TriggerSignal = MutableSharedFlow<Unit>
 
 /** Told whether the session put the view in touch mode (foundation's updateTouchMode). */
 typealias DispatchHandler = (Boolean) -> Unit
@@ -52,7 +49,7 @@ class AttachmentResolverApi34(private val view: View) : AttachmentResolver(view)
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun runInputSession(
-    settings: ViewSettings,
+    settings: ViewConfiguration,
     state: EditorState,
     layout: ViewportState,
     imm: AttachmentResolver,
@@ -61,7 +58,7 @@ suspend fun runInputSession(
     content: ContentConfig,
     onImeAction: Function1<*, *>,
     updateSelectionState: Function0<*>,
-    trigger: TriggerSignal?,
+    trigger: MutableSharedFlow<Unit>?,
     updateTouchMode: Function1<*, *>,
 ): Nothing = coroutineScope {
     val view = host.view

@@ -14,14 +14,15 @@ import java.util.concurrent.CancellationException
  */
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.functions.Continuation2 as CoroutineContinuation
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
      * Kind 0 keeps the incoming value (the coroutine scope) in result, where awaitValue reads it.
      * Kind 1 ignores the value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind.toInt()) {
         0 -> {
             val continuation = MediaSaveContinuation(
                 saveToGallery,
@@ -55,7 +56,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun awaitValue(value: Any?): Any? {
         // Labels are 0 for the first entry, 1 after polling the source and 2 after joining the
         // side task.
-        val coroutineScope = this.result as CoroutineScope2
+        val coroutineScope = this.result as CoroutineScope
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var counter: Int
         when (state.toInt()) {
@@ -65,7 +66,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 counter = phase
-                val job = owner as DeferredJob?
+                val job = owner as Job?
                 SuspendHelpers.rethrowIfFailed(value)
                 val found = value
                 if (found != null) {
@@ -113,7 +114,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineBuilders.launch(
                     coroutineScope,
                     null,
-                    LaunchMode.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     task,
                     1
                 )
@@ -270,7 +271,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 0 uses source, attachment, request and payload for the value source, the pending and
      * done notifiers and the task state.
      */
-    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: CoroutineContinuation): super(2, completion) {
+    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: Continuation<Any?>): super(2, completion) {
         kind = 0
         saveToGallery = `$saveToGallery`
         source = `$scope`
@@ -282,7 +283,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 1 keeps the event channel in owner and the initial notify flag in phase.
      */
-    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: CoroutineContinuation?): super(2, completion) {
+    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: Continuation<Any?>?): super(2, completion) {
         kind = 1
         owner = `$mediaViewerState`
         source = `$context`

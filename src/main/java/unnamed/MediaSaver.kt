@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.AttachmentDownload as Attachment
 import unnamed.AttachmentFileDownloads as ContentUtils
+import kotlinx.coroutines.TimeoutCancellationException
 
 object MediaSaver {
 
@@ -144,7 +145,7 @@ object MediaSaver {
                 .onFailure {
                     // Cancellation is rethrown so the loop stops, but a timeout is recorded like
                     // any other error.
-                    if (it !is TimeoutCancellation && it is CancellationException) throw it
+                    if (it !is TimeoutCancellationException && it is CancellationException) throw it
                     // Later errors are dropped; only the first is reported.
                     if (firstError == null) firstError = it
                 }

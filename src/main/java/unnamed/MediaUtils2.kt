@@ -30,6 +30,10 @@ import org.json.JSONException
 import org.json.JSONObject
 // The IME action handler; the short name has another shape in SemanticsIcons.
 import unnamed.ImeActionHandler as Local
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 @JvmField
 val ACCEPTED_MIME_TYPES = arrayOf("*/*", "image/*", "video/*")
@@ -137,7 +141,7 @@ fun parseImageSearchResults(json: String): List<ImageSearchResult> {
 
 @JvmName("resolveInstaller")
 suspend fun launchInstaller(
-        launcher: InstallerLauncher,
+        launcher: LifecycleOwner,
         requests: AttachmentRequests,
         callback: DispatchCallback,
         artifact: InstallerArtifact,
@@ -221,8 +225,8 @@ suspend fun launchInstall(
         file: ContentConfig,
         installState: Local,
         notificationFactory: UpdateAction,
-        viewSettings: ViewSettings,
-        trigger: TriggerSignal,
+        viewSettings: ViewConfiguration,
+        trigger: MutableSharedFlow<Unit>,
         onEvent: DispatchHandler
 ): Nothing {
         val view: View = context.view
@@ -256,8 +260,8 @@ suspend fun runInstaller(
         installState: Function1<*, *>,
         notificationFactory: Function0<*>,
         account: AttachmentResolver,
-        viewSettings: ViewSettings,
-        trigger: TriggerSignal,
+        viewSettings: ViewConfiguration,
+        trigger: MutableSharedFlow<Unit>,
         onEvent: Function1<*, *>
 ): Nothing = coroutineScope {
         runInputSession(
@@ -277,7 +281,7 @@ suspend fun runInstaller(
 
 suspend fun handleInstallResult(
         context: Context,
-        launcher: InstallerLauncher,
+        launcher: LifecycleOwner,
         accountRepository: AccountRepository,
         installState: InstallerSource,
         messages: MediaErrorMessages
@@ -332,7 +336,7 @@ suspend fun handleInstallResult(
         }
 }
 
-fun selectSheet(enabled: Boolean): WhiteHeader
+fun selectSheet(enabled: Boolean): ImageVector
 {
         if (enabled) {
                 return activeHeader()

@@ -43,6 +43,8 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.MessageClickAction as ClickHandler
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.text.TextLayoutResult
 
 // MessageContentRenderer's own names: the types its renderMessage and renderAttachments take, and the blocks,
 // restarts and views they compose. A block is what ComposableLambdas.rememberBlock remembers: (composer, changed),
@@ -63,8 +65,6 @@ interface TextEventHandler {
     fun onText(text: String)
 }
 
-/** The interactions with a message's text (its presses), for the text's indication. */
-typealias TextInteractionState = MutableInteractionSource
 
 /** An account switch offered in a message (ActionLambda 24 switches to it). */
 typealias ActionEmbed = AccountSwitchState
@@ -84,7 +84,7 @@ object MarkdownStyles {
         MarkdownStyle(Color(textColor.toULong()), Color(accentColor.toULong()), Color(linkColor.toULong()), Color(highlightColor.toULong()), textStyle)
 
     /** [base] with the ranges of [annotated]'s spans (the words read aloud) drawn behind the laid-out text in the style's highlight colour. */
-    fun decorate(base: Modifier, layout: MeasuredText?, annotated: AnnotatedText?, style: MarkdownStyle): Modifier {
+    fun decorate(base: Modifier, layout: TextLayoutResult?, annotated: AnnotatedText?, style: MarkdownStyle): Modifier {
         if (layout == null || annotated == null || annotated.spans.isEmpty()) return base
         val length = layout.layoutInput.text.length
         return base.drawBehind {
@@ -126,7 +126,7 @@ class TextCallbackLambda(private val handler: TextEventHandler?, private val tex
 @Suppress("UNUSED_PARAMETER")
 class MessageBodyLambda(
     private val hasDocument: Boolean,
-    private val interactionState: TextInteractionState?,
+    private val interactionState: MutableInteractionSource?,
     private val measuredModifier: Modifier,
     private val message: AppMessageRecordFfi,
     private val chat: ChatController,
@@ -371,7 +371,7 @@ class RetryActionLambda(
 
 /** renderMessage's restart: composes it again with the same arguments. */
 class RenderMessageRestart(
-    private val columnScope: ColumnLayoutScope,
+    private val columnScope: ColumnScope,
     private val displayState: MessageRecordHolder,
     private val message: AppMessageRecordFfi,
     private val chat: ChatController,
@@ -392,7 +392,7 @@ class RenderMessageRestart(
     private val textAnnotator: TextAnnotator?,
     private val selectionState: TextSelectionState?,
     private val onLinkEvent: TextEventHandler?,
-    private val interactionState: TextInteractionState?,
+    private val interactionState: MutableInteractionSource?,
     private val replyContent: ComposableBlock?,
     private val collapsible: Boolean,
     private val fillWidth: Boolean,
@@ -474,7 +474,7 @@ object ActionEmbedView {
 /** A picture or video of a message and its card (ConditionalContentLambda 0): a tap opens the viewer through [onValue], a long press runs [onClick]. */
 @Suppress("UNCHECKED_CAST")
 private fun galleryCard(
-    scope: BoxScope?, item: IndexedItem, displayState: MessageRecordHolder, chat: ChatController, profiles: AccountRepository,
+    scope: BoxScope?, item: kotlin.collections.IndexedValue<*>, displayState: MessageRecordHolder, chat: ChatController, profiles: AccountRepository,
     onValue: ValueHandler, onClick: ClickHandler, failed: Boolean, onRetry: ClickHandler?, composer: Composer,
 ) {
     ConditionalContentLambda(
@@ -486,7 +486,7 @@ private fun galleryCard(
 /** The message's one picture or video, in renderStatusLabel's box. */
 @Suppress("UNUSED_PARAMETER")
 class SingleGalleryLambda(
-    private val item: IndexedItem,
+    private val item: kotlin.collections.IndexedValue<*>,
     private val displayState: MessageRecordHolder,
     private val chat: ChatController,
     private val profiles: AccountRepository,
@@ -530,11 +530,11 @@ class GalleryLambda private constructor(
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 if (pendingFailed != null) {
                     for (item in attachments.pendingGalleryItems) {
-                        pendingItem(item as IndexedItem, pendingFailed, RetryActionLambda(profiles, chat, displayState, 1))
+                        pendingItem(item as kotlin.collections.IndexedValue<*>, pendingFailed, RetryActionLambda(profiles, chat, displayState, 1))
                     }
                 } else {
                     for (item in attachments.galleryItems) {
-                        galleryCard(null, item as IndexedItem, displayState, chat, profiles, onValue, onClick, false, null, currentComposer)
+                        galleryCard(null, item as kotlin.collections.IndexedValue<*>, displayState, chat, profiles, onValue, onClick, false, null, currentComposer)
                     }
                 }
             }
@@ -544,7 +544,7 @@ class GalleryLambda private constructor(
 
 /** A picture or video still uploading: its name with a spinner, or, once the send failed, with its retry. */
 @Composable
-private fun pendingItem(item: IndexedItem, isFailed: Boolean, onRetry: ClickHandler) {
+private fun pendingItem(item: kotlin.collections.IndexedValue<*>, isFailed: Boolean, onRetry: ClickHandler) {
     val upload = item.value as PendingUpload
     Column(
         Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp)).padding(12.dp),
@@ -561,7 +561,7 @@ private fun pendingItem(item: IndexedItem, isFailed: Boolean, onRetry: ClickHand
 /** The message's one picture or video still uploading, in renderStatusLabel's box. */
 @Suppress("UNUSED_PARAMETER")
 class SinglePendingLambda(
-    private val item: IndexedItem,
+    private val item: kotlin.collections.IndexedValue<*>,
     private val isFailed: Boolean,
     private val onRetry: ClickHandler,
     private val displayState: MessageRecordHolder,

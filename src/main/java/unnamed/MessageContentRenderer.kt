@@ -11,7 +11,6 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
-import unnamed.MutableState2 as MutableValue
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -19,8 +18,6 @@ import androidx.compose.ui.graphics.vector.PathNode.LineTo
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
-import unnamed.FloatDecaySpec as DecaySpec
-import unnamed.FloatMotionSpec as MotionSpec
 import unnamed.MessageClickAction as ClickHandler
 import unnamed.ChatController as ChatViewModel
 import unnamed.AccountRepository as ProfileResolver
@@ -32,17 +29,26 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.PathNode.Close as PathClose
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 object MessageContentRenderer {
 
     /**
      * This holds the lazily built `keyboardArrowUp` icon. It is null until first accessed.
      */
-    var keyboardArrowUpIcon: VectorIcon? = null
+    var keyboardArrowUpIcon: ImageVector? = null
 
     val sharedComposableLambda: ComposableBlock = ComposableBlock(-328975034, false, IndexedLambda(28))
 
     fun renderMessage(
-        columnScope: ColumnLayoutScope,
+        columnScope: ColumnScope,
         displayState: MessageDisplayState,
         message: AppMessageRecordFfi,
         chat: ChatViewModel,
@@ -63,7 +69,7 @@ object MessageContentRenderer {
         textAnnotator: TextAnnotator?,
         selectionState: TextSelectionState?,
         onLinkEvent: TextEventHandler?,
-        interactionState: TextInteractionState?,
+        interactionState: MutableInteractionSource?,
         replyContent: ComposableBlock?,
         collapsible: Boolean,
         fillWidth: Boolean,
@@ -81,7 +87,7 @@ object MessageContentRenderer {
         caption: String?,
         isOwn: Boolean,
         onReadMore: ClickHandler,
-        sz: ComposerHandle,
+        sz: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -200,7 +206,7 @@ object MessageContentRenderer {
                 rememberedLayout = StateFactory.mutableState(null)
                 sz.updateRememberedValue(rememberedLayout)
             }
-            val textLayoutState = rememberedLayout as MutableValue
+            val textLayoutState = rememberedLayout as MutableState<Any?>
             // This label and style are used by the "read more" control of collapsible text.
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
@@ -259,7 +265,7 @@ object MessageContentRenderer {
                 val showLinkPreviews = !isOnlyLinks
                 // The body font size is converted to pixels with the current density to size the
                 // collapsed height.
-                val density = sz.consume(UiLocals.density) as ScreenDensity
+                val density = sz.consume(UiLocals.density) as Density
                 sz.beginReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
                 val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)
@@ -276,7 +282,7 @@ object MessageContentRenderer {
                     rememberedHeight = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedHeight)
                 }
-                val measuredHeightState = rememberedHeight as MutableValue
+                val measuredHeightState = rememberedHeight as MutableState<Any?>
                 val measuredHeight = measuredHeightState.value as Int?
                 val exceedsLimit = collapsible && (measuredHeight == null || measuredHeight > collapsedHeightPx)
                 val heightPending = collapsible && (measuredHeightState.value as Int?) == null
@@ -323,14 +329,14 @@ object MessageContentRenderer {
                     rememberedAnnotated = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedAnnotated)
                 }
-                val annotatedLayoutState = rememberedAnnotated as MutableValue
+                val annotatedLayoutState = rememberedAnnotated as MutableState<Any?>
                 val overlayKeyChanged = textKey == 1048576
                 var rememberedOverlay = sz.rememberedValue()
                 if (overlayKeyChanged || rememberedOverlay === empty) {
                     rememberedOverlay = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedOverlay)
                 }
-                val overlayState = rememberedOverlay as MutableValue
+                val overlayState = rememberedOverlay as MutableState<Any?>
                 // The callback is rebuilt when the active link handler or the text changes. The
                 // active handler becomes null whenever selection or collapsing disables it.
                 val linkEventChanged = sz.changed(activeLinkEvent) or (textKey == 1048576)
@@ -342,7 +348,7 @@ object MessageContentRenderer {
                 UiHelpers.textEffect(activeLinkEvent, text, rememberedTextCallback as ValueHandler, sz)
                 // The annotator is called with the tag "plain" and only when it is active.
                 val annotated = if (activeAnnotator != null) activeAnnotator.annotate("plain", text) as AnnotatedText else null
-                val decoratedModifier = MarkdownStyles.decorate(base, annotatedLayoutState.value as MeasuredText?, annotated, markdownStyle)
+                val decoratedModifier = MarkdownStyles.decorate(base, annotatedLayoutState.value as TextLayoutResult?, annotated, markdownStyle)
                 val bodyContent = ComposableLambdas.rememberBlock(
                     2138812623,
                     MessageBodyLambda(
@@ -363,7 +369,7 @@ object MessageContentRenderer {
                 // The bubble is start-aligned and fills the width when either `expandWidth` or
                 // `fillWidth` is set.
                 val bubbleAlignedModifier = columnScope.align(base, start).chain(if (!expandWidth && !fillWidth) base else Sizing.fillWidth(base, 1.0f))
-                val measuredText = textLayoutState.value as MeasuredText?
+                val measuredText = textLayoutState.value as TextLayoutResult?
                 val lineCount = if (measuredText != null) measuredText.paragraphs.lineCount else 0
                 // This is the bottom of the last laid-out line, rounded up. For example, a bottom
                 // of 103.2px gives 104. It is null before the first layout or when there are no
@@ -603,7 +609,7 @@ object MessageContentRenderer {
 
     @JvmStatic
     fun renderAttachments(
-        columnScope: ColumnLayoutScope,
+        columnScope: ColumnScope,
         displayState: MessageDisplayState,
         message: AppMessageRecordFfi,
         chat: ChatViewModel,
@@ -622,7 +628,7 @@ object MessageContentRenderer {
         footerLabel: String?,
         onClick: ClickHandler,
         isSelecting: Boolean,
-        sz: ComposerHandle,
+        sz: Composer,
         changed: Int,
     ) {
         val fileItems = attachments.fileItems
@@ -729,7 +735,7 @@ object MessageContentRenderer {
                 // blocks under the same status label.
                 if (galleryItems.size == 1) {
                     sz.beginReplaceGroup(-1176844507)
-                    val item = CollectionUtils.first(galleryItems) as IndexedItem
+                    val item = CollectionUtils.first(galleryItems) as IndexedValue<*>
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
                     renderStatusLabel(
@@ -776,7 +782,7 @@ object MessageContentRenderer {
                 sz.beginReplaceGroup(-1174394763)
                 val size = fileItems.size
                 for (index in 0 until size) {
-                    val item = fileItems[index] as IndexedItem
+                    val item = fileItems[index] as IndexedValue<*>
                     val shifted = dirty0 shr 9
                     // A handler is remembered per file item and is used both in the group key and
                     // in the render call.
@@ -825,7 +831,7 @@ object MessageContentRenderer {
                     timestamp = null
                 }
                 inlineItems.forEachIndexed { index, element ->
-                    val item = element as IndexedItem
+                    val item = element as IndexedValue<*>
                     // Every item other than the last gets a null timestamp, a null expiry and a
                     // null footer label, and shows neither delivery state nor expiry.
                     val isLast = labelOnLast && index == inlineItems.size - 1
@@ -876,7 +882,7 @@ object MessageContentRenderer {
                 while (index < size) {
                     val element = pendingItems[index]
                     index++
-                    val item = element as IndexedItem
+                    val item = element as IndexedValue<*>
                     val position = item.index
                     val upload = item.value as PendingUpload
                     val shifted = dirty0 shr 9
@@ -935,7 +941,7 @@ object MessageContentRenderer {
                 val onRetry = rememberedRetry as ClickHandler
                 if (pendingGalleryItems.size == 1) {
                     sz.beginReplaceGroup(-1170120080)
-                    val item = CollectionUtils.first(pendingGalleryItems) as IndexedItem
+                    val item = CollectionUtils.first(pendingGalleryItems) as IndexedValue<*>
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
                     renderStatusLabel(
@@ -1042,7 +1048,7 @@ object MessageContentRenderer {
         expiry: ExpiryInfo?,
         showExpiry: Boolean,
         content: ComposableBlock,
-        sz: ComposerHandle,
+        sz: Composer,
         changed: Int,
     ) {
         sz.beginRestartGroup(-1658901503)
@@ -1117,8 +1123,8 @@ object MessageContentRenderer {
     suspend fun performDecayAnimation(
         target: ScrollTarget,
         available: Float,
-        state: AnimationValue,
-        decaySpec: DecaySpec,
+        state: AnimationState<Float, AnimationVector1D>,
+        decaySpec: DecayAnimationSpec<Float>,
         onDelta: ValueHandler,
     ): AnimationOutcome {
         // This accumulates the distance actually consumed across animation frames.
@@ -1131,7 +1137,7 @@ object MessageContentRenderer {
         return AnimationOutcome(remaining, state)
     }
 
-    fun settleAnimation(animation: AnimationScopeHandle, target: ScrollTarget, onDelta: ValueHandler, delta: Float) {
+    fun settleAnimation(animation: AnimationScope<Float, AnimationVector1D>, target: ScrollTarget, onDelta: ValueHandler, delta: Float) {
         // A cancellation while consuming is treated as nothing consumed and also cancels the
         // animation.
         val consumed = try {
@@ -1152,8 +1158,8 @@ object MessageContentRenderer {
         target: ScrollTarget,
         targetValue: Float,
         limit: Float,
-        state: AnimationValue,
-        spec: MotionSpec,
+        state: AnimationState<Float, AnimationVector1D>,
+        spec: AnimationSpec<Float>,
         onDelta: ValueHandler,
     ): AnimationOutcome {
         val consumed = FloatHolder()
@@ -1176,8 +1182,8 @@ object MessageContentRenderer {
         target: ScrollTarget?,
         targetValue: Float,
         limit: Float,
-        state: AnimationValue?,
-        spec: MotionSpec?,
+        state: AnimationState<Float, AnimationVector1D>?,
+        spec: AnimationSpec<Float>?,
         onDelta: ValueHandler?,
         continuation: kotlin.coroutines.Continuation<Any?>,
     ): Any? = FloatAnimationFrames.animateWithVelocity(target, targetValue, limit, state, spec, onDelta, continuation)
@@ -1199,7 +1205,7 @@ object MessageContentRenderer {
      * The icon is built on first access and cached in `keyboardArrowUpIcon`, so later reads return
      * the same instance.
      */
-    val keyboardArrowUp: VectorIcon
+    val keyboardArrowUp: ImageVector
         get() {
             val cached = keyboardArrowUpIcon
             if (cached != null) return cached
@@ -1207,7 +1213,7 @@ object MessageContentRenderer {
             // are in dp.
             val builder = VectorBuilder.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = SolidBrush(Palette.black)
-            val nodes = ArrayList<PathCommand>(32)
+            val nodes = ArrayList<PathNode>(32)
             // The path traces an upward chevron: from (7.41, 15.41) to the apex (12, 8), down to
             // (18, 14), and back via (6, 14).
             nodes.add(MoveTo(7.41f, 15.41f))

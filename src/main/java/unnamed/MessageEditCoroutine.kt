@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 class MessageEditCoroutine(
     @JvmField val variant: Byte,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     @JvmField val controller: ChatController,
     @JvmField val groupId: String,
     @JvmField val messageId: String,
@@ -24,7 +24,7 @@ class MessageEditCoroutine(
      * Always builds variant 1.
      */
     constructor(
-        completion: xy1?,
+        completion: Continuation<Any?>?,
         controller: ChatController,
         scope: ChatScope?,
         groupId: String,
@@ -34,11 +34,11 @@ class MessageEditCoroutine(
 
     override fun c(value: Any?): Any? {
         val unit = tp9.a
-        val completion = value as xy1
+        val completion = value as Continuation<Any?>
         return (create(completion) as MessageEditCoroutine).invokeSuspend(unit)
     }
 
-    override fun create(completion: xy1): xy1 = when (variant.toInt()) {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> MessageEditCoroutine(0, completion, controller, groupId, messageId, content)
         1 -> MessageEditCoroutine(completion, controller, null, groupId, messageId, content)
         else -> MessageEditCoroutine(2, completion, controller, groupId, messageId, content)

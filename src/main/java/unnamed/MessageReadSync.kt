@@ -13,7 +13,7 @@ internal suspend fun readMessageSync(
     messages: List<MessageRecordHolder>,
     state: ChatController,
     index: Function1<String, Int?>,
-    drop: ListState,
+    drop: LazyListState,
     policy: MessageCache,
     hint: SyncStateController,
     log: Function0<Any?>

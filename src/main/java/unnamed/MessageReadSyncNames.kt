@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi
+import androidx.compose.foundation.lazy.LazyListState
 
 /*
  * The names MessageReadSync (the conversation's follow of the read-aloud: the list brought to the message being
@@ -149,7 +150,7 @@ suspend fun scrollToPendingRead(
     key: Any?,
     index: Int,
     offset: Int?,
-    list: ListState,
+    list: LazyListState,
     presenter: ChatPresenter,
     scrollHost: Any?,
     select: StateSetter,

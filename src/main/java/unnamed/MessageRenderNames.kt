@@ -20,11 +20,7 @@ import androidx.compose.ui.unit.TextUnit
 
 // Foundation's and ui-text's types under the names MessageContentRenderer gives them.
 
-/** The column a message's content is laid out in. */
-typealias ColumnLayoutScope = ColumnScope
 
-/** The laid-out message text. */
-typealias MeasuredText = TextLayoutResult
 
 /** The column's horizontal alignment of one child. */
 fun ColumnScope.align(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
@@ -70,20 +66,15 @@ data class AttachmentKey(val sourceEpoch: Long, val index: Int, val messageIdHex
 // The runtime's and ui's names as the first commit's MessageContentRenderer.kt writes them (its lines
 // stand as written through these).
 
-typealias VectorIcon = ImageVector
 
 typealias ComposableBlock = ComposableLambda
 
 /** A remembered composable block: composableLambdaInstance. */
 fun ComposableBlock(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-typealias ComposerHandle = Composer
 
-typealias ScreenDensity = Density
 
-typealias IndexedItem = kotlin.collections.IndexedValue<*>
 
-typealias PathCommand = PathNode
 
 /** The empty modifier a chain starts from. */
 val ModifierRoot: Modifier = Modifier

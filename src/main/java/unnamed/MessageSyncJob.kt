@@ -10,9 +10,9 @@ suspend fun syncMessages(
     presenter: ChatPresenter,
     controller: ChatController,
     holder: MutableHolder,
-    listState: ListState,
+    listState: LazyListState,
     conversationState: ConversationUiState,
-    chatState: ChatState2,
+    chatState: MutableState<Any?>,
 ) {
     // A null request changes nothing, so holder, chatState and lastItemKey keep their earlier
     // values.

@@ -6,6 +6,9 @@ import android.view.KeyEvent
 import androidx.compose.ui.layout.Placeable as PlacedItem
 import androidx.compose.ui.layout.Placeable.PlacementScope as ItemPlacer
 import kotlin.coroutines.resume
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 
 // A single function object whose behaviour is selected by kind.
 class MultiCaseFunction3 : (Any?) -> Any? {
@@ -91,7 +94,7 @@ class MultiCaseFunction3 : (Any?) -> Any? {
                 return (target as (Long) -> Any?)(nanos / 1000000L)
             }
             6 -> {
-                (target as PendingContinuation).resume(Unit)
+                (target as Continuation<Unit>).resume(Unit)
                 return Unit
             }
             7 -> {
@@ -115,7 +118,7 @@ class MultiCaseFunction3 : (Any?) -> Any? {
             }
             9 -> {
                 val cause = input as Throwable?
-                val scope = target as EventScope
+                val scope = target as AwaitPointerEventScope
                 val continuation = scope.pendingContinuation
                 if (continuation != null) {
                     continuation.cancel(cause)
@@ -127,7 +130,7 @@ class MultiCaseFunction3 : (Any?) -> Any? {
             }
             else -> {
                 val matrix = (input as MatrixValue).values
-                val node = target as TrackedNode
+                val node = target as Modifier.Node
                 // The transform is skipped while the node is detached.
                 if (node.isAttached()) {
                     NodeOwners.ownerOf(node).transform(node, matrix)

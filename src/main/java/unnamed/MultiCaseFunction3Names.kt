@@ -19,8 +19,6 @@ class ToggleHolder(@JvmField var enabled: Boolean = true)
  */
 typealias ContextServiceProvider = RangeVerdictStore
 
-/** A modifier node whose place on the screen MultiCaseFunction3's last case asks for, while it is attached. */
-typealias TrackedNode = Modifier.Node
 
 /** Whether the node is attached to a layout (Modifier.Node's isAttached, as the case calls it). */
 fun Modifier.Node.isAttached(): Boolean = isAttached

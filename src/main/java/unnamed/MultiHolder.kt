@@ -34,6 +34,16 @@ import unnamed.ComponentEntry as KeyEntry
 import unnamed.Serializer as MessageCodec
 import com.google.protobuf.MessageLite as MessageBase
 import unnamed.PrefsStore as IndexStore
+import androidx.compose.animation.core.ArcSpline
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SortedSet
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.emoji2.text.EmojiCompat
+import com.google.crypto.tink.shaded.protobuf.ByteString
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.OkHttpClient
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.
@@ -99,7 +109,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         // Each part spans endPositions[i] to endPositions[i + 1], so 4 positions give 3 parts;
         // widths needs one row per position, because part i reads rows i and i + 1.
         val numParts = endPositions.size - 1
-        val paramss = arrayOfNulls<Array<Patch?>>(numParts)
+        val paramss = arrayOfNulls<Array<ArcSpline.Arc?>>(numParts)
         // The arc direction carries over between parts so that mode 3 can flip it.
         var topoCurr = 1
         var incline = 1
@@ -129,10 +139,10 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             val ip_y = endPositions[i + 1]
             val numSegments = i_width.size / 2
             // Each segment takes one pair of widths, so a row of 6 values gives 3 segments.
-            val segments = arrayOfNulls<Patch>(numSegments)
+            val segments = arrayOfNulls<ArcSpline.Arc>(numSegments)
             var i_seg = 0
             while (i_seg < segments.size) {
-                segments[i_seg] = Patch(incline, i_y, ip_y,
+                segments[i_seg] = ArcSpline.Arc(incline, i_y, ip_y,
                         i_width[i_seg * 2], i_width[i_seg * 2 + 1],
                         ip_width[i_seg * 2], ip_width[i_seg * 2 + 1])
                 i_seg++
@@ -199,8 +209,8 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             12 -> value = KotlinExecutor(SharedExecutor.INSTANCE)
             14 -> value = Handler.createAsync(Looper.getMainLooper())
             16 -> {
-                val comparator: NodeComparator = NodeComparators.DEFAULT
-                value = DepthSortedSet(comparator)
+                val comparator: Comparator<LayoutNode> = NodeComparators.DEFAULT
+                value = SortedSet<LayoutNode>(comparator)
             }
             22 -> value = null
             27 -> {
@@ -217,7 +227,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
                 }
             }
             else -> {
-                val builder = ClientBuilder()
+                val builder = OkHttpClient.Builder()
                 // Connect and read time out after 30 seconds, the whole call after 30 minutes, and
                 // failed connections are not retried.
                 builder.retryOnConnectionFailure = false
@@ -226,7 +236,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
                 builder.connectTimeout = DurationUtils.checkedMillis(30L, seconds)
                 builder.readTimeout = DurationUtils.checkedMillis(30L, seconds)
                 builder.callTimeout = DurationUtils.checkedMillis(30L, minutes)
-                value = Client(builder)
+                value = OkHttpClient(builder)
             }
         }
     }
@@ -247,12 +257,12 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         (value as ContextHandle).drawTransform().translate(x, y)
     }
 
-    public fun writeBytes(fieldNumber: Int, bytes: ByteSequence) {
+    public fun writeBytes(fieldNumber: Int, bytes: ByteString) {
         val rk = value as ByteWriter
         // Wire type 2 is length-delimited: the size prefix must precede the raw bytes.
         rk.writeTag(fieldNumber, 2)
         rk.writeUInt32NoTag(bytes.size())
-        val uboArray2 = bytes as ArrayByteSequence
+        val uboArray2 = bytes as ByteString
         rk.write(uboArray2.bytes, uboArray2.offset(), uboArray2.size())
     }
 
@@ -283,12 +293,12 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         codec.writeTo(g, rk.wrapper)
     }
 
-    public fun add(node: Node) {
+    public fun add(node: LayoutNode) {
         if (!node.isAttached()) IllegalStates.raise("DepthSortedSet.add called on an unattached node")
-        (value as DepthSortedSet).add(node)
+        (value as SortedSet<LayoutNode>).add(node)
     }
 
-    public fun addExtraData(virtualViewId: Int, info: AccessibilityInfo?, extraDataKey: String?, arguments: Bundle?) {
+    public fun addExtraData(virtualViewId: Int, info: AccessibilityNodeInfoCompat?, extraDataKey: String?, arguments: Bundle?) {
     }
 
     @Throws(GeneralSecurityException::class)
@@ -310,11 +320,11 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         (value as ContextHandle).drawTransform().clipRect(left, top, right, bottom, clipOp)
     }
 
-    public suspend fun collect(collector: EventCollector) {
-        (value as EventFlow).collect(collector)
+    public suspend fun collect(collector: FlowCollector<Any?>) {
+        (value as Flow<Any?>).collect(collector)
     }
 
-    public fun createNodeInfo(virtualViewId: Int): AccessibilityInfo? {
+    public fun createNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -359,18 +369,18 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     }
 
     @Suppress("UNCHECKED_CAST")
-    public suspend fun processFile(canvas: WorkRequest, studyResult: File, node: WorkOptions): Result<Any?> {
+    public suspend fun processFile(canvas: WorkRequest, studyResult: File, node: Map<String, Any?>): Result<Any?> {
         val job = FileWorkBlock(studyResult, canvas, this, node, null, 0.toByte())
         // The file work runs on the IO dispatcher.
         return withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Result<Any?>)
     }
 
-    public fun findFocus(focusType: Int): AccessibilityInfo? {
+    public fun findFocus(focusType: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    public fun emojiLoadedState(): ValueState {
-        val loader = EmojiLoader.get()
+    public fun emojiLoadedState(): MutableState<Any?> {
+        val loader = EmojiCompat.get()
         // At load state 1 the result is fixed at true and no callback is registered; otherwise a
         // mutable false state is handed to LoadCallback.
         if (loader.loadState() == 1) {
@@ -458,7 +468,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     }
 
     @Throws(GeneralSecurityException::class)
-    public fun newKeyData(data: ByteSequence): KeyMaterial {
+    public fun newKeyData(data: ByteString): KeyMaterial {
         val internalKeyMananger = value as KeyManager
         try {
             // An InvalidProtoException from parsing becomes a GeneralSecurityException; the
@@ -466,8 +476,8 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             val key = KeyFactoryAdapter(internalKeyMananger.keyFactory(), 13.toByte()).parseAndCreate(data)
             val builder = KeyMaterial.newBuilder()
             builder.setTypeUrl(internalKeyMananger.keyType())
-            val keyBytes: ArrayByteSequence = try {
-                val size = (key as GeneratedMessageBase).serializedSize(null)
+            val keyBytes: ByteString = try {
+                val size = (key as GeneratedMessageLite<*, *>).serializedSize(null)
                 // The buffer is sized exactly to the serialized key.
                 val output = CodedByteBuilder(size)
                 key.writeTo(output.codedOutput())
@@ -490,7 +500,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     override fun toString(): String {
         // Only kind 16 prints the node set; other kinds use the default text.
         if (kind == 16.toByte()) {
-            return (value as DepthSortedSet).toString()
+            return (value as SortedSet<LayoutNode>).toString()
         } else {
             return super.toString()
         }
@@ -521,10 +531,10 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         lastUsed.put(key, target)
     }
 
-    public fun remove(oldNodes: Node): Boolean {
+    public fun remove(oldNodes: LayoutNode): Boolean {
         // Nodes must be attached both when added and when removed.
         if (!oldNodes.isAttached()) IllegalStates.raise("DepthSortedSet.remove called on an unattached node")
-        return (value as DepthSortedSet).remove(oldNodes)
+        return (value as SortedSet<LayoutNode>).remove(oldNodes)
     }
 
     public fun rotate(point: Long, angle: Float) {

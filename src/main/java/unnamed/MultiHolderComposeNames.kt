@@ -9,28 +9,21 @@ import androidx.compose.ui.node.LayoutNode
 // waiting for a pass, ordered by depth (its add and remove check that the node is attached); kind 5 is
 // animation-core's arc spline, one row of arcs per pair of time points.
 
-/** A layout node of the composition (compose-ui's LayoutNode). */
-typealias Node = LayoutNode
 
-/** The nodes in depth order: compose-ui's tree set, ordered by the comparator it is given. */
-typealias DepthSortedSet = androidx.compose.ui.node.SortedSet<LayoutNode>
 
-typealias NodeComparator = Comparator<LayoutNode>
 
 object NodeComparators {
     /** Shallower nodes first; nodes at one depth in a fixed (identity) order, so distinct nodes never compare equal. */
     @JvmField
-    internal val DEFAULT: NodeComparator = Comparator { a, b ->
+    internal val DEFAULT: Comparator<LayoutNode> = Comparator { a, b ->
         val byDepth = a.depth.compareTo(b.depth)
         if (byDepth != 0) byDepth else System.identityHashCode(a).compareTo(System.identityHashCode(b))
     }
 }
 
 /** Whether the node is attached to an owner (MultiHolder 16 adds and removes only attached nodes). */
-internal fun Node.isAttached(): Boolean = isAttached
+internal fun LayoutNode.isAttached(): Boolean = isAttached
 
-/** One quarter-ellipse arc of an arc spline (MultiHolder 5): its mode, its two times and its two end points. */
-typealias Patch = androidx.compose.animation.core.ArcSpline.Arc
 
 /**
  * MultiHolder 27's store of retained values (compose-runtime-retain's ManagedRetainedValuesStore, whose own flags are

@@ -34,8 +34,4 @@ object TimeChecks {
     fun isWithin(reference: Long, time: Long): Boolean = time >= reference
 }
 
-/** The flow MultiHolder's collect hands its collector to (kotlinx's Flow). */
-typealias EventFlow = kotlinx.coroutines.flow.Flow<Any?>
 
-/** What takes the values of MultiHolder's flow (kotlinx's FlowCollector). */
-typealias EventCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -14,6 +14,7 @@ import com.google.protobuf.MessageLite
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import okhttp3.OkHttpClient
 
 /**
  * The lazy list's content that MultiHolder.createItemNode reads (foundation's item provider held): [itemsProvider]
@@ -58,7 +59,7 @@ class ComponentEntry(@JvmField val component: ComponentKey?)
 class CacheConfig(@JvmField val directory: File? = null, @JvmField val maxSize: Long = 0L)
 
 /** The cache [config] describes, set on the client's builder (none when it names no directory). */
-fun ClientBuilder.cache(config: CacheConfig): ClientBuilder =
+fun OkHttpClient.Builder.cache(config: CacheConfig): OkHttpClient.Builder =
     cache(config.directory?.let { okhttp3.Cache(it, config.maxSize) })
 
 /** MultiHolder kind 4's handler: the channel's handler for the holder that made it. */
@@ -67,12 +68,10 @@ class ChannelHandler(@JvmField val owner: Any?)
 /** The size of this message as [codec] writes it (MultiHolder.writeMessage; Serializer.kt's schema). */
 fun MessageLite.serializedSize(codec: Serializer): Int = getSerializedSize(codec)
 
-/** MultiHolder.processFile's options, by name. */
-typealias WorkOptions = Map<String, Any?>
 
 /** The work MultiHolder.processFile runs on a file: given the file, the holder and the options, it answers its result. */
 fun interface WorkRequest {
-    suspend fun run(file: File, holder: Any?, options: WorkOptions): Any?
+    suspend fun run(file: File, holder: Any?, options: Map<String, Any?>): Any?
 }
 
 /**
@@ -84,7 +83,7 @@ fun FileWorkBlock(
     file: File,
     request: WorkRequest,
     holder: Any?,
-    options: WorkOptions,
+    options: Map<String, Any?>,
     completion: Continuation<*>?,
     kind: Byte,
 ): suspend CoroutineScope.() -> Result<Any?> = { runCatching { request.run(file, holder, options) } }

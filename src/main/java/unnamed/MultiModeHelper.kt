@@ -55,12 +55,20 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executor
 import kotlinx.coroutines.async
 // getOrCreate's factory of request sequences.
-import unnamed.SequenceStoreFactory as RequestFactory
-// Mode 16's source: a compose State (the Java callers' StateSource is read the same way, by getValue).
-import unnamed.Mutex2 as StateSource
+// Mode 16's source: a compose State (the Java callers' State is read the same way, by getValue).
 import com.google.android.gms.tasks.Task as Task3
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.compose.runtime.State
+import androidx.core.internal.view.SupportMenu
+import androidx.core.provider.FontsContractCompat
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
+import javax.inject.Provider
 
-class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
+class MultiModeHelper : ZoomControl, ZoomListener, SQLiteDriver {
     // Selects which of the roles below this instance plays; set by the constructors.
     @JvmField
     val mode: Byte
@@ -140,7 +148,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         secondary = BoxModifierFactory(1)
     }
 
-    constructor(holder: VersionHolder, opener: SupportOpener) {
+    constructor(holder: VersionHolder, opener: SQLiteDriver) {
         mode = 19
         secondary = holder
         primary = opener
@@ -186,7 +194,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         secondary = MediaCodec.BufferInfo()
     }
 
-    constructor(source: StateSource) {
+    constructor(source: State<*>) {
         mode = 16
         secondary = source
         primary = source
@@ -552,12 +560,12 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         return request.withKeys(keys)
     }
 
-    override fun open(name: String): SupportDatabase {
+    override fun open(name: String): SQLiteConnection {
         val holder = secondary as VersionHolder
         var path = name
         // ":memory:" is SQLite's in-memory database name, so it is never resolved to a file path.
         if (path != ":memory:") {
-            path = (holder.configuration as DatabaseConfig).context.getDatabasePath(path).absolutePath
+            path = (holder.configuration as DatabaseConfiguration).context.getDatabasePath(path).absolutePath
         }
         // The flag is true only while the holder has neither initialized nor started initializing,
         // and the database is file-backed.
@@ -589,7 +597,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
                 if (holder.initializing) {
                     throw IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
                 }
-                val db = (primary as SupportOpener).open(path)
+                val db = (primary as SQLiteDriver).open(path)
                 if (!holder.initialized) {
                     try {
                         holder.initializing = true
@@ -600,7 +608,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
                 } else {
                     // Reopening an initialized database uses synchronous NORMAL under write-ahead
                     // logging and FULL otherwise, set before configureDatabase and onOpen.
-                    if ((holder.configuration as DatabaseConfig).journalMode == WriteAheadMode.WRITE_AHEAD_LOGGING) {
+                    if ((holder.configuration as DatabaseConfiguration).journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                         SqlExecutor.execSql(db, "PRAGMA synchronous = NORMAL")
                     } else {
                         SqlExecutor.execSql(db, "PRAGMA synchronous = FULL")
@@ -766,7 +774,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
     }
 
     // Returns the cached store while it is still active, otherwise creates a new one under the lock.
-    suspend fun getOrCreate(factory: RequestFactory): SequenceStore {
+    suspend fun getOrCreate(factory: Provider<SequenceStore>): SequenceStore {
         val mutex = primary as PlaybackState
         mutex.lock()
         try {
@@ -895,7 +903,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         return InputConnectionWrapper(info, connection, resolver.primary as EditText)
     }
 
-    fun onDestroyActionMode(handle: ActionModeHandle) {
+    fun onDestroyActionMode(handle: androidx.appcompat.view.ActionMode) {
         val menuHolder = primary as MenuHolder
         (menuHolder.callback as ActionMode.Callback).onDestroyActionMode(menuHolder.wrapActionMode(handle))
 
@@ -920,7 +928,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
     }
 
     fun onPrepareActionMode(
-        handle: ActionModeHandle,
+        handle: androidx.appcompat.view.ActionMode,
         menu: Menu,
     ): Boolean {
         val rootView = (secondary as ZoomHolder).rootView
@@ -928,11 +936,11 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         val menuHolder = primary as MenuHolder
         val callback = menuHolder.callback as ActionMode.Callback
         val actionMode = menuHolder.wrapActionMode(handle)
-        val menuCache = menuHolder.menuCache as MenuCache
+        val menuCache = menuHolder.menuCache as SimpleArrayMap<Menu, Menu>
         // Wrapped menus are cached per menu, so repeated prepare calls reuse the same wrapper.
         var wrappedMenu = menuCache.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapper(menuHolder.context as Context, menu as MenuItemSource)
+            wrappedMenu = MenuWrapperICS(menuHolder.context as Context, menu as SupportMenu)
             menuCache.put(menu, wrappedMenu)
         }
         return callback.onPrepareActionMode(actionMode, wrappedMenu)
@@ -940,7 +948,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
 
     fun deliver(result: FontResult) {
         val executor = secondary as HandlerExecutor
-        val callback = primary as FontCallback
+        val callback = primary as FontsContractCompat.FontRequestCallback
         val status = result.result
         // Only status 0 delivers a typeface. Any other status goes to the failure callback. Both
         // paths run on the executor.
@@ -969,8 +977,8 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         @JvmField
         val DEFAULT_INSTANCE =
             MultiModeHelper(
-                Range2(0.0f, 0.0f),
-                Range2(1.0f, 1.0f),
+                Range<Float>(0.0f, 0.0f),
+                Range<Float>(1.0f, 1.0f),
                 2.toByte(),
             )
 
@@ -1047,7 +1055,7 @@ class AnimatorCallback(private val owner: MultiModeHelper, private val kind: Int
  * that every later open repeats, and the open callback; the holder is initialized from then on.
  */
 fun VersionHolder.initialize(db: androidx.sqlite.SQLiteConnection) {
-    val writeAhead = (configuration as DatabaseConfig?)?.journalMode == WriteAheadMode.WRITE_AHEAD_LOGGING
+    val writeAhead = (configuration as DatabaseConfiguration?)?.journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
     SqlExecutor.execSql(db, if (writeAhead) "PRAGMA journal_mode = WAL" else "PRAGMA journal_mode = TRUNCATE")
     SqlExecutor.execSql(db, if (writeAhead) "PRAGMA synchronous = NORMAL" else "PRAGMA synchronous = FULL")
     VersionHolder.configureDatabase(db)

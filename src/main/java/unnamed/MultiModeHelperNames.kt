@@ -32,22 +32,15 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteDriver
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.Executor
+import androidx.appcompat.view.ActionMode
 
 // The library names MultiModeHelper's modes use under R8's names (checked with javap on the build's jars).
 
-/** androidx.sqlite 2.5's driver (mode 19 opens its connections through one) and its connection. */
-typealias SupportOpener = SQLiteDriver
-typealias SupportDatabase = SQLiteConnection
 
-/** Room's database configuration (`context`, `journalMode`) and its journal modes. */
-typealias DatabaseConfig = DatabaseConfiguration
-typealias WriteAheadMode = RoomDatabase.JournalMode
 
 /** Play services' Tasks (`call`, `forResult`), as the message send's steps are run. */
 typealias TaskUtils = Tasks
 
-/** A zoom ratio range (the default helper's two ranges, mode 2). */
-typealias Range2 = Range<Float>
 
 /** The emoji-aware input connection that mode 15 wraps a field's connection in. */
 typealias InputConnectionWrapper = EditorInputConnection
@@ -94,15 +87,8 @@ object Styleables {
     val EDIT_TEXT_ATTRS: IntArray = androidx.appcompat.R.styleable.AppCompatTextView
 }
 
-/** appcompat's action mode (mode 14 hands its callback's calls on to the framework callback). */
-typealias ActionModeHandle = androidx.appcompat.view.ActionMode
 
-/** The framework menus wrapped per support menu, so that repeated prepares reuse one wrapper. */
-typealias MenuCache = SimpleArrayMap<Menu, Menu>
 
-/** appcompat's framework view of a support menu, and the support menu it wraps. */
-typealias MenuWrapper = MenuWrapperICS
-typealias MenuItemSource = SupportMenu
 
 /**
  * A framework action mode callback as appcompat's action modes call it (mode 14's primary): the callback,
@@ -110,12 +96,12 @@ typealias MenuItemSource = SupportMenu
  */
 class MenuHolder(@JvmField val context: Any?, @JvmField val callback: Any?) {
     @JvmField
-    val menuCache: Any? = MenuCache()
+    val menuCache: Any? = SimpleArrayMap<Menu, Menu>()
 
-    private val modes = HashMap<ActionModeHandle, SupportActionModeWrapper>()
+    private val modes = HashMap<ActionMode, SupportActionModeWrapper>()
 
     /** The framework action mode over [handle]: the one made before for it, or a new one. */
-    fun wrapActionMode(handle: ActionModeHandle): android.view.ActionMode =
+    fun wrapActionMode(handle: ActionMode): android.view.ActionMode =
         modes.getOrPut(handle) { SupportActionModeWrapper(context as Context, handle) }
 
     companion object {
@@ -154,8 +140,6 @@ class ZoomHolder(@JvmField val window: Window, @JvmField val rootView: View) {
     }
 }
 
-/** A downloadable font request's callback (core's FontsContractCompat). */
-typealias FontCallback = FontsContractCompat.FontRequestCallback
 
 /**
  * What a font request answered (MultiModeHelper's deliver names it FontResult by import): the typeface, and the
@@ -164,14 +148,14 @@ typealias FontCallback = FontsContractCompat.FontRequestCallback
 class FontRequestResult(@JvmField val typeface: Typeface?, @JvmField val result: Int)
 
 /** Hands a retrieved typeface to the request's callback (run on the request's executor). */
-class FontApply(private val callback: FontCallback, private val typeface: Typeface?, private val kind: Int) : Runnable {
+class FontApply(private val callback: FontsContractCompat.FontRequestCallback, private val typeface: Typeface?, private val kind: Int) : Runnable {
     override fun run() {
         callback.onTypefaceRetrieved(typeface)
     }
 }
 
 /** Tells the request's callback that the font could not be had, with the reason. */
-class FontFailure(private val callback: FontCallback, private val reason: Int, private val kind: Int) : Runnable {
+class FontFailure(private val callback: FontsContractCompat.FontRequestCallback, private val reason: Int, private val kind: Int) : Runnable {
     override fun run() {
         callback.onTypefaceRequestFailed(reason)
     }
@@ -250,11 +234,6 @@ class ThemeState {
     var state: MutableState<*>? = null
 }
 
-/**
- * Where MultiModeHelper.getOrCreate takes a new request sequence once the one it keeps is no longer active (imported
- * there under the name RequestFactory, which is media3's stream request factory elsewhere).
- */
-typealias SequenceStoreFactory = javax.inject.Provider<SequenceStore>
 
 /** What MultiModeHelper mode 13 is built over and keeps as its primary, under a name (no file reads a member of it). */
 interface SourceHandle

@@ -23,11 +23,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState2 as MutableValue
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.FilteringSequence
 // Kind 6's pending scroll and its message entry (the names stand for other shapes elsewhere).
-import unnamed.PendingScrollState as StateValue
 import unnamed.MessageEntry2 as Entry
 // Kind 5's sequence filters and kind 6's frame wait: LookupFilter (the Kotlin SharedLambda answers Any?).
 import unnamed.LookupFilter as SharedLambda
@@ -35,7 +33,6 @@ import kotlin.sequences.TransformingSequence
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.channels.SendChannel
-import unnamed.ValueRef as ValueHolder
 import androidx.compose.ui.graphics.ImageBitmap as AvatarImage
 import kotlin.sequences.TransformingSequence as MappedSequence
 import kotlin.sequences.FilteringSequence as PredicateSequence
@@ -45,7 +42,10 @@ import unnamed.RemoteImage as AvatarLoaded
 import unnamed.ChatNotificationManager as NotificationPoster
 import unnamed.NotificationTask as ReplyNotificationTask
 import unnamed.functions.oy3
-import unnamed.functions.Continuation2
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.work.ForegroundInfo
+import androidx.work.impl.model.WorkSpec
 class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
     /**
@@ -81,7 +81,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
         search: MentionSearch,
         manager: AccountManager,
         group: GroupContext,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 3
         fourth = search
@@ -99,7 +99,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
         listKind: RelayListKind,
         pubkey: String,
         relays: List<*>,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 16
         first = listKind
@@ -110,14 +110,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
     constructor(
         worker: NotificationReplyWorker,
         request: ReplyRequest,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 9
         first = worker
         third = request
     }
 
-    constructor(value: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         second = value
     }
@@ -125,7 +125,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
     /**
      * create passes third and second back in this order, so a copy keeps both slots.
      */
-    constructor(value: Any?, block: oy3?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, block: oy3?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         third = value
         second = block
@@ -139,7 +139,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -157,7 +157,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
         arg2: Any?,
         arg3: Any?,
         arg4: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -169,10 +169,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
     constructor(
         worker: WorkerBase,
-        work: WorkDescription,
+        work: WorkSpec,
         updater: ForegroundUpdater,
         appContext: Context,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 17
         fourth = worker
@@ -288,7 +288,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
         return done
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (kind.toInt()) {
             // Each call returns a new instance starting at label 0. Kinds 1, 2, 4, 7, 8, 9, 12, 13
             // and 16 store the value argument in a slot; the other kinds ignore it.
@@ -313,7 +313,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                 .also { it.fourth = value }
             else -> MultiTaskCoroutine(
                 fourth as WorkerBase,
-                third as WorkDescription,
+                third as WorkSpec,
                 second as ForegroundUpdater,
                 first as Context,
                 completion,
@@ -469,7 +469,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
             2 -> {
                 val channel = first as SendChannel<Any?>
-                val scope = fourth as CoroutineScope2
+                val scope = fourth as CoroutineScope
                 var page: Any? = null
                 var pageLoaded: Boolean
                 when (label.toInt()) {
@@ -617,35 +617,35 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
             4 -> {
                 val processor = second as CommandProcessor
-                val scope: CoroutineScope2
-                lateinit var holder: ValueHolder
+                val scope: CoroutineScope
+                lateinit var holder: Ref.ObjectRef<Any?>
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         step = 0
                     }
 
                     1 -> {
-                        holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        holder = fourth as Ref.ObjectRef<Any?>
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         received = result
                         step = 1
                     }
 
                     2 -> {
-                        holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        holder = fourth as Ref.ObjectRef<Any?>
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         step = 2
                     }
 
                     3 -> {
-                        holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        holder = fourth as Ref.ObjectRef<Any?>
+                        scope = third as CoroutineScope
                         // A CancellationException from the run step sends the loop to step 5,
                         // which cancels the processor before receiving again.
                         step = try {
@@ -659,7 +659,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     // Labels 4 and 5 both go back to receiving. Cancellation seen while completing
                     // or cancelling also goes through step 5.
                     4, 5 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         step = try {
                             CoroutineUtils.throwOnFailure(result)
                             0
@@ -669,7 +669,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     }
 
                     6 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         step = 0
                     }
@@ -688,7 +688,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                             }
                             // Each command gets a fresh holder. It is kept in fourth so the run
                             // step and any resume share it.
-                            holder = ValueHolder()
+                            holder = Ref.ObjectRef<Any?>()
                             val commands = processor.commands
                             if (commands != null) {
                                 third = scope
@@ -841,8 +841,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
             }
 
             6 -> {
-                val current = third as MutableValue
-                val pendingState = first as StateValue
+                val current = third as MutableState<Any?>
+                val pendingState = first as MutableState<Any?>
                 val pending: PendingEntry
                 var framed = false
                 when (label.toInt()) {
@@ -854,7 +854,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                             pendingState.value = null
                             return done
                         }
-                        val listState = second as ListState
+                        val listState = second as LazyListState
                         val settled = FlowFilter(SnapshotFlows.of(StateReader(listState, 15)), 5)
                         fourth = pending
                         label = 1
@@ -900,8 +900,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        CoroutineHelpers.ensureActive((first as CoroutineScope2).currentContext())
-                        val lock = (third as SharedHolder).value as AsyncLockImpl
+                        CoroutineHelpers.ensureActive((first as CoroutineScope).currentContext())
+                        val lock = (third as Lazy<*>).value as AsyncLockImpl
                         val block = second as oy3
                         // From here first holds the lock instead of the scope, and fourth holds
                         // the block, so both survive suspension into labels 1 and 2.
@@ -962,7 +962,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val scope = fourth as CoroutineScope2
+                        val scope = fourth as CoroutineScope
                         val currentTarget = controller.currentTarget
                         val progress = controller.progress
                         // The animation path is taken only when the controller already points at
@@ -1022,7 +1022,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
             9 -> {
                 val worker = first as NotificationReplyWorker
                 val appContext = worker.appContext
-                val scope = fourth as CoroutineScope2?
+                val scope = fourth as CoroutineScope?
                 val message: String
                 when (label.toInt()) {
                     0 -> {
@@ -1063,7 +1063,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                         } catch (e: Throwable) {
                             ResultFailure(e)
                         }
-                        return ResultBox(outcome)
+                        return Result<Any?>(outcome)
                     }
 
                     else -> {
@@ -1073,7 +1073,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                 }
                 val outcome: Any = try {
                     // The toast runs on the immediate main dispatcher. A failure there comes back
-                    // as a ResultFailure inside ResultBox and is never thrown.
+                    // as a ResultFailure inside Result and is never thrown.
                     val uiContext = UiDispatchers.main.immediate
                     val toast = ToastTask(worker, message, null, 7)
                     fourth = null
@@ -1086,7 +1086,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                 } catch (e: Throwable) {
                     ResultFailure(e)
                 }
-                return ResultBox(outcome)
+                return Result<Any?>(outcome)
             }
 
             10 -> {
@@ -1241,10 +1241,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     0, 1 -> {
                         if (label.toInt() == 0) {
                             CoroutineUtils.throwOnFailure(result)
-                            val scope = fourth as CoroutineScope2
+                            val scope = fourth as CoroutineScope
                             entry = ActiveEntry(
                                 CoroutineHelpers.jobOf(scope.currentContext()),
-                                (first as ValueFactory).produce(scope),
+                                (first as Function1<CoroutineScope, Any?>).produce(scope),
                             )
                             // Replaces the running entry and waits for the previous one to stop.
                             val previous = current.getAndSet(entry) as ActiveEntry?
@@ -1308,20 +1308,20 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
 
             13 -> {
                 val processor = second as QueueProcessor
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 var key: QueueKey? = null
                 var item: Any? = null
                 var itemReceived: Boolean
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         itemReceived = false
                     }
 
                     1 -> {
                         key = first as QueueKey?
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         try {
                             CoroutineUtils.throwOnFailure(result)
                             item = result
@@ -1333,7 +1333,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     }
 
                     2 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1394,7 +1394,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                         val service = fourth as RequestService
                         val request = first as ServiceRequest
                         val extras = third as Map<*, *>
-                        val options = second as RequestOptions
+                        val options = second as Bundle
                         label = 1
                         submitted = service.submit(request, extras, options, this)
                         if (submitted === suspended) {
@@ -1482,7 +1482,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
             }
 
             else -> {
-                val work = third as WorkDescription
+                val work = third as WorkSpec
                 val worker = fourth as WorkerBase
                 val info: Any?
                 when (label.toInt()) {
@@ -1512,7 +1512,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
                     }
                 }
                 // A worker marked important that gives no ForegroundInfo is an error.
-                val foreground = info as ForegroundDetails?
+                val foreground = info as ForegroundInfo?
                 if (foreground == null) {
                     Errors.illegalState(
                         TextJoin.append(
@@ -1550,5 +1550,5 @@ class MultiTaskCoroutine : SuspendLambdaBase, unnamed.oy3 {
      * or slots.
      */
     override fun m(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
 }

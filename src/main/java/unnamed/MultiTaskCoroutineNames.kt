@@ -7,12 +7,10 @@ import kotlinx.coroutines.flow.filter
 
 /*
  * MultiTaskCoroutine 6's names: a pending scroll to a message entry, dropped once the list has settled (and a frame
- * passed) on another entry. MultiTaskCoroutine.kt imports PendingScrollState as StateValue and MessageEntry2 as Entry
- * (the names stand for other shapes in DispatchingCallback, DispatchFunction2 and SuspendBlock).
+ * passed) on another entry. MultiTaskCoroutine.kt imports MessageEntry2 as Entry
+ * (the name stands for other shapes in DispatchingCallback, DispatchFunction2 and SuspendBlock).
  */
 
-/** The pending scroll's state: the PendingEntry the list is to show, null when none. */
-typealias PendingScrollState = MutableState<Any?>
 
 /** The message entry a pending scroll goes to: the value it holds. */
 val PendingEntry.entry: MessageEntry2 get() = value as MessageEntry2

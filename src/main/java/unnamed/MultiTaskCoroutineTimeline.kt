@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.TimelinePageFfi
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import android.os.Bundle
 
 /*
  * MultiTaskCoroutine 2's timeline pages: each loaded page goes to the channel tagged with the chat it belongs to,
@@ -25,17 +26,15 @@ class ChatCore(controller: ChatController) {
 /** The controller's core (MultiTaskCoroutine 2 reads the chat's group id through it). */
 val ChatController.core: ChatCore get() = ChatCore(this)
 
-/** A remote service request's options (MultiTaskCoroutine 14), as the service call's parcel carries them. */
-typealias RequestOptions = android.os.Bundle
 
 /**
  * The service MultiTaskCoroutine 14 submits a request to: [call] hands the request, its extras and options to the
  * remote side and answers the PendingResult the caller then awaits.
  */
-class RequestService(private val call: suspend (android.os.Parcelable, Map<*, *>, RequestOptions) -> PendingResult) {
+class RequestService(private val call: suspend (android.os.Parcelable, Map<*, *>, Bundle) -> PendingResult) {
     /** [call] from a state machine with its own [continuation] (the request is javaC's ServiceRequest, a Parcelable). */
     @Suppress("UNCHECKED_CAST")
-    fun submit(request: android.os.Parcelable, extras: Map<*, *>, options: RequestOptions, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    fun submit(request: android.os.Parcelable, extras: Map<*, *>, options: Bundle, continuation: kotlin.coroutines.Continuation<*>): Any? =
         suspend { call(request, extras, options) }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

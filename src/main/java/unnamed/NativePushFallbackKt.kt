@@ -18,11 +18,13 @@ import kotlinx.coroutines.withContext
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.TypographyKeyTokens
 import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.text.input.TextFieldValue
 @JvmField
-val cornerSmallShape: ShapeRole = ShapeRole.CornerSmall
+val cornerSmallShape: ShapeKeyTokens = ShapeKeyTokens.CornerSmall
 
 @JvmField
-val onSurfaceColor: ColorRole = ColorRole.OnSurface
+val onSurfaceColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurface
 
 @JvmField
 val disabledContainerOpacity: Float = 0.38f
@@ -31,30 +33,30 @@ val disabledContainerOpacity: Float = 0.38f
 val defaultSpacing: Float = 8f
 
 @JvmField
-val contentColor: ColorRole = onSurfaceColor
+val contentColor: ColorSchemeKeyTokens = onSurfaceColor
 
 @JvmField
 val stateLayerOpacity: Float = 0.12f
 
 @JvmField
-val outlineVariantColor: ColorRole = ColorRole.OutlineVariant
+val outlineVariantColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OutlineVariant
 
 @JvmField
 val borderWidth: Float = 1f
 
 @JvmField
-val enabledContentColor: ColorRole = contentColor
+val enabledContentColor: ColorSchemeKeyTokens = contentColor
 
-val labelLargeTypography: TypeScaleToken = TypeScaleToken.LabelLarge
+val labelLargeTypography: TypographyKeyTokens = TypographyKeyTokens.LabelLarge
 
 @JvmField
-val selectedContentColor: ColorRole = enabledContentColor
+val selectedContentColor: ColorSchemeKeyTokens = enabledContentColor
 
 @JvmField
 val disabledContentOpacity: Float = 0.38f
 
 @JvmField
-val primaryColor: ColorRole = ColorRole.Primary
+val primaryColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.Primary
 
 internal suspend fun refreshNativePushState(
     activeAccount: AccountKey,
@@ -254,19 +256,19 @@ internal fun isPointInEllipse(
 }
 
 internal fun isPointInShape(
-    shape: ShapeOutline,
+    shape: Outline,
     x: Float,
     y: Float,
 ): Boolean =
     when (shape) {
-        is RectangleOutline -> {
+        is Outline.Rectangle -> {
             shape.rect.run {
                 // Half-open bounds: points on the right or bottom edge are outside.
                 left <= x && x < right && top <= y && y < bottom
             }
         }
 
-        is RoundedOutline -> {
+        is Outline.Rounded -> {
             shape.roundRect.run {
                 when {
                     x < left || x >= right || y < top || y >= bottom -> {
@@ -325,7 +327,7 @@ internal fun isPointInShape(
             }
         }
 
-        is GenericOutline -> {
+        is Outline.Generic -> {
             isPointInPath(x, y, shape.path)
         }
     }
@@ -411,7 +413,7 @@ internal fun CharSequence.truncateToLimit(): CharSequence =
         }
     }
 
-internal fun EditorTextValue.toExtractedText(): ExtractedText =
+internal fun TextFieldValue.toExtractedText(): ExtractedText =
     ExtractedText().apply {
         text = this@toExtractedText.content.text
         // The editable region starts at the beginning of the document

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 /**
  * Hands fling velocities to the nested scroll nodes above it and exposes the nested
@@ -9,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class NestedFlingConsumer {
 
-    var preParent: tb6? = null
-    var postParent: tb6? = null
+    var preParent: NestedScrollConnection? = null
+    var postParent: NestedScrollConnection? = null
 
     var cachedScope: CoroutineScope? = null
     /**

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.functions.SuspendFrame
 import unnamed.LoweredNestedScrollConnection as BoxModifierFactory
 
 class NestedScrollConnector(
@@ -35,7 +34,7 @@ class NestedScrollConnector(
             completion.label -= Int.MIN_VALUE
             frame = completion
         } else {
-            frame = PostFlingContinuation(this, completion as SuspendFrame)
+            frame = PostFlingContinuation(this, completion as Continuation<Any?>)
         }
         var outcome = frame.result
         val label = frame.label

@@ -11,11 +11,6 @@ import androidx.compose.ui.unit.Velocity
  * app's copy of NestedScrollDispatcher's fling dispatch) calls them; each hands on to the library.
  */
 
-/**
- * The nested-scroll modifier node a dispatcher is attached to, held as the connection it is
- * (Compose's NestedScrollNode is internal to its module, so no public member can name it).
- */
-typealias tb6 = NestedScrollConnection
 
 /** The node's nearest nested-scroll parent (null at the top, or for a connection that is no node). */
 fun NestedScrollConnection.j1(): NestedScrollConnection? = (this as? NestedScrollNode)?.parentNestedScrollNode

@@ -4,8 +4,6 @@ import android.net.NetworkRequest
 import androidx.work.Constraints
 import androidx.work.NetworkType
 
-/** A work request's constraints, whose network part ResumableLambda 23 tracks. */
-typealias NetworkRequestHolder = Constraints
 
 /** The network request the constraints ask for, null when they give none (Constraints.requiredNetworkRequest). */
 fun Constraints.networkRequest(): NetworkRequest? = requiredNetworkRequest

@@ -14,6 +14,12 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.animation.core.InfiniteTransition
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -33,20 +39,20 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private val target: Any?
     private var saved: Any? = null
 
-    constructor(frameState: MutableState2, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
+    constructor(frameState: MutableState<Any?>, frameSource: InfiniteTransition, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 2
         target = frameState
         source = frameSource
     }
 
-    constructor(input: Any?, source: Any?, target: Any?, completion: Cont?, variant: Byte) : super(2, completion) {
+    constructor(input: Any?, source: Any?, target: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.input = input
         this.source = source
         this.target = target
     }
 
-    constructor(policy: StartPolicy, upstream: SourceFlow, sharedTarget: SharedTarget, initialValue: Any?, completion: Cont?) : super(2, completion) {
+    constructor(policy: SharingStarted, upstream: Flow<Any?>, sharedTarget: MutableSharedFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         saved = policy
         input = upstream
@@ -58,15 +64,15 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Variant 2 keeps the incoming value as the scope in input, and variant 3 keeps it as the sink
      * in saved. Variants 0 and 1 ignore it.
      */
-    override fun create(value: Any?, completion: Cont): Cont {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val source = this.source
         when (variant.toInt()) {
-            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState2?, completion, 0)
-            1 -> return Nip05LookupJob(saved as StartPolicy, input as SourceFlow, source as SharedTarget, this.target, completion)
+            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState<Any?>?, completion, 0)
+            1 -> return Nip05LookupJob(saved as SharingStarted, input as Flow<Any?>, source as MutableSharedFlow<Any?>, this.target, completion)
             2 -> {
-                val job = Nip05LookupJob(target as MutableState2, source as FrameSource, completion)
+                val job = Nip05LookupJob(target as MutableState<Any?>, source as InfiniteTransition, completion)
                 job.input = value
                 return job
             }
@@ -89,7 +95,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val repository = source as AccountRepository
-                val searchState = target as MutableState2
+                val searchState = target as MutableState<Any?>
                 val state = label
                 val query: ContactQuery
                 var lookupResult: Any? = null
@@ -215,8 +221,8 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val upstream = input as SourceFlow
-                val sharedTarget = source as SharedTarget
+                val upstream = input as Flow<Any?>
+                val sharedTarget = source as MutableSharedFlow<Any?>
                 val state = label
                 // Labels: 1 immediate collect, 2 waiting for the first subscriber, 3 collecting
                 // after that wait, 4 collecting policy commands. Resuming at 1, 3 or 4 finishes;
@@ -237,7 +243,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val policy = saved as StartPolicy
+                    val policy = saved as SharingStarted
                     // IMMEDIATE collects upstream into the shared target at once, without looking
                     // at subscriber counts.
                     if (policy === StartPolicies.IMMEDIATE) {
@@ -250,10 +256,10 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     if (policy !== StartPolicies.WHEN_SUBSCRIBED) {
                         // Any other policy: react to the commands it derives from the subscriber count
-                        val subscriberCounts = (sharedTarget as SharedFlowBase).subscriberCounts()
+                        val subscriberCounts = (sharedTarget as MutableSharedFlow<Any?>).subscriberCounts()
                         val commandBlock = PolicyCommandBlock(policy, null)
                         val defaultCapacity = ChannelDefaults.capacity
-                        val overflow = OverflowPolicy.SUSPEND
+                        val overflow = BufferOverflow.SUSPEND
                         val emptyContext = EmptyContext.INSTANCE
                         val commands = CommandChannelFlow(commandBlock, subscriberCounts, emptyContext, -2, overflow)
                         val filter = CommandFilter(2, null, 1)
@@ -267,7 +273,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     // Wait for the first subscriber before collecting
-                    val subscriberCounts = (sharedTarget as SharedFlowBase).subscriberCounts()
+                    val subscriberCounts = (sharedTarget as MutableSharedFlow<Any?>).subscriberCounts()
                     val waitForSubscriber = CountPredicate(1)
                     label = 2
                     if (CoroutineUtils.collectInto(subscriberCounts, waitForSubscriber, this) === suspended) {
@@ -323,8 +329,8 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     progress.value = 1.0F
                 }
                 while (true) {
-                    val frameState = target as MutableState2
-                    val frameSource = source as FrameSource
+                    val frameState = target as MutableState<Any?>
+                    val frameSource = source as InfiniteTransition
                     val frameTask = FrameTask(frameState, frameSource, progress, scope, 1)
                     // scope, progress and the label are stored before every suspension so the
                     // resumed pass can restore them.
@@ -360,7 +366,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Collects any error from sync or collect. The reference release below runs on
                 // every path that reaches it and ends by rethrowing this error.
                 var failure: Throwable? = null
-                lateinit var sink: FlowSink
+                lateinit var sink: FlowCollector<Any?>
                 var contextResult: Any? = null
                 var syncNeeded = false
                 if (state.toInt() != 0) {
@@ -379,7 +385,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 failure = e
                             }
                         } else {
-                            sink = saved as FlowSink
+                            sink = saved as FlowCollector<Any?>
                             try {
                                 CoroutineUtils.throwOnFailure(result)
                             } catch (e: Throwable) {
@@ -387,7 +393,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } else {
-                        sink = saved as FlowSink
+                        sink = saved as FlowCollector<Any?>
                         try {
                             CoroutineUtils.throwOnFailure(result)
                             contextResult = result
@@ -398,7 +404,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    sink = saved as FlowSink
+                    sink = saved as FlowCollector<Any?>
                     // Add a reference for every observed table; a sync is needed if one went from zero
                     val counter = tracker.refCounter
                     val lock = counter.lock as ReentrantLock
@@ -440,7 +446,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (failure == null) {
                     try {
                         if (syncNeeded) {
-                            val syncContext = contextResult as TaskContext
+                            val syncContext = contextResult as CoroutineContext
                             val syncBlock = SyncBlock(tracker, null, 6)
                             saved = sink
                             label = 2
@@ -498,14 +504,14 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
-            1 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            0 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+            1 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
             2 -> {
-                (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
             else -> {
-                (create(scope as FlowSink?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as FlowCollector<Any?>?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
         }

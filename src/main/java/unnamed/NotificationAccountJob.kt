@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.whitenoise.android.R
 import unnamed.ConnectionAttempt as ConnectionState
+import androidx.compose.runtime.MutableState
 
 class NotificationAccountJob(
     private val request: NotificationRequest?,
@@ -13,8 +14,8 @@ class NotificationAccountJob(
     private val groupName: String?,
     private val busyLatch: () -> Unit,
     private val notifier: (String, List<String>) -> Unit,
-    private val loadingFlag: MutableState2,
-    private val resultFlag: MutableState2,
+    private val loadingFlag: MutableState<Any?>,
+    private val resultFlag: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         // A null request only clears the loading flag.

@@ -6,11 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
-/** The coroutine scope a suspend lambda runs in, under the name the notification jobs give it. */
-typealias CoroutineScope2 = CoroutineScope
 
-/** A Compose state of any value (NotificationWakeJob's group image flags). */
-typealias MutableState2 = MutableState<Any?>
 
 /** MutableState's value set as a call, as NotificationWakeJob clears its flags. */
 fun <T> MutableState<T>.setValue(value: T) {

@@ -11,21 +11,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.WakeReason
 import unnamed.WakeReason as JobHandle
-import unnamed.functions.Continuation2
 class NotificationStreamStartJob(
     val service: NotificationStreamForegroundService,
     val reason: JobHandle,
     val intent: Intent?,
     val forceUpdate: Boolean,
     val startId: Int,
-    completion: Continuation2?,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope2, Continuation2, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var started = false
 
     /**
      * Each invocation gets a fresh instance, so started begins false.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val forceUpdate = forceUpdate
         val startId = startId
         return NotificationStreamStartJob(service, reason, intent, forceUpdate, startId, completion)
@@ -56,7 +55,7 @@ class NotificationStreamStartJob(
         return Unit
     }
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as NotificationStreamStartJob).invokeSuspend(Unit)
     }
 }

@@ -18,9 +18,9 @@ class NotificationWakeJob private constructor(
     private val repository: AccountRepository,
     private val action: (suspend () -> PreparedImage)?,
     private val chat: ChatController?,
-    private val loadingFlag: MutableState2?,
-    private val uploadingFlag: MutableState2?,
-    private val busyFlag: MutableState2?,
+    private val loadingFlag: MutableState<Any?>?,
+    private val uploadingFlag: MutableState<Any?>?,
+    private val busyFlag: MutableState<Any?>?,
 ) {
     constructor(
         service: NotificationStreamForegroundService,
@@ -32,9 +32,9 @@ class NotificationWakeJob private constructor(
         action: suspend () -> PreparedImage,
         chat: ChatController,
         repository: AccountRepository,
-        loadingFlag: MutableState2,
-        uploadingFlag: MutableState2,
-        busyFlag: MutableState2,
+        loadingFlag: MutableState<Any?>,
+        uploadingFlag: MutableState<Any?>,
+        busyFlag: MutableState<Any?>,
     ) : this(null, null, repository, action, chat, loadingFlag, uploadingFlag, busyFlag)
 
     /**

@@ -24,6 +24,9 @@ import kotlinx.coroutines.Job
 import unnamed.CreatedValue as StateMachine
 import unnamed.UiUtils.equalsNullSafe
 import kotlinx.coroutines.Job as JobHandle
+import androidx.compose.ui.platform.ClipMetadata
+import androidx.recyclerview.widget.RecyclerView
+import com.google.protobuf.MessageLite
 class ObjectHolder(var delegate: Any?, val type: Byte) :
     Listener,
     Task,
@@ -173,7 +176,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         val data = ClipData(description, item)
         val signerResult = SignerResult(data)
         val description2 = (scope2.contentInfo as InputContentInfo).description
-        val descriptionHolder = ClipDescriptionHolder(description2)
+        val descriptionHolder = ClipMetadata(description2)
         val uri = (scope2.contentInfo as InputContentInfo).linkUri
         // The transferable content always gets a bundle, and an empty one when none was given.
         if (bundle2 == null) {
@@ -235,10 +238,10 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
 
     override fun getPriority(): Int = (delegate as DetectedCode).type
 
-    override fun getItemCount(): Int = (delegate as RecyclerLayout).childCount
+    override fun getItemCount(): Int = (delegate as RecyclerView.LayoutManager).childCount
 
     override fun getOffsetRemaining(): Int {
-        val layout = delegate as RecyclerLayout
+        val layout = delegate as RecyclerView.LayoutManager
         return layout.width - layout.endPadding
     }
 
@@ -268,7 +271,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         return false
     }
 
-    override fun findViewAt(i: Int): View? = (delegate as RecyclerLayout).childAt(i)
+    override fun findViewAt(i: Int): View? = (delegate as RecyclerView.LayoutManager).childAt(i)
 
     override fun getRightInset(view: View): Int = view.right + (view.layoutParams as InsetLayoutParams).decorInsets.right + (view.layoutParams as InsetLayoutParams).rightMargin
 

@@ -14,8 +14,6 @@ import androidx.compose.ui.platform.ClipMetadata
  * inside this file, so the callers need no opt-in.
  */
 
-/** The committed content's description. */
-typealias ClipDescriptionHolder = ClipMetadata
 
 /** The text field's receive-content setup, whose listener takes the content. */
 typealias ContentAction = ReceiveContentConfiguration

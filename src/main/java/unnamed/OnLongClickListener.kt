@@ -25,8 +25,8 @@ class OnLongClickListener(
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture(
             ZoomSliderLoop(
-                width, height, scale as MutableState2, offset as MutableState2, onScaleChange as MutableState2,
-                onOffsetChange as MutableState2, null, kind,
+                width, height, scale as MutableState<Any?>, offset as MutableState<Any?>, onScaleChange as MutableState<Any?>,
+                onOffsetChange as MutableState<Any?>, null, kind,
             ) as suspend AwaitPointerEventScope.() -> Unit
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.OnboardingActionFfi
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Whether an action picked on the onboarding screen is taken (DispatchingFunction 0): as for any setup event
@@ -11,7 +12,7 @@ import dev.ipf.marmotkit.OnboardingActionFfi
  */
 object OnboardingPolicy {
     @JvmStatic
-    fun shouldRecord(progress: MutableStateCell, event: OnboardingEvent, account: String, enabled: Boolean): Boolean {
+    fun shouldRecord(progress: MutableStateFlow<Any?>, event: OnboardingEvent, account: String, enabled: Boolean): Boolean {
         val state = progress.value as AccountSetupState
         val snapshot = state.snapshot
         if (!enabled || state.busy || snapshot == null || snapshot.accountIdHex != account) return false

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A setup step's event as FunctionReferenceAdapter 4 hands it to the session's onEvent. */
 typealias MessageWrapper = SetupEvent
@@ -39,7 +40,7 @@ class OnboardingSyncController(
 
     /** The setup state cell (an AccountSetupState) that the event check reads. */
     @JvmField
-    val progress: MutableStateCell = setup.stateFlow!!
+    val progress: MutableStateFlow<Any?> = setup.stateFlow!!
 
     /** Whether onboarding is enabled now, read when an event arrives. */
     @JvmField

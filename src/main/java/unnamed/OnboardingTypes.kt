@@ -25,15 +25,12 @@ typealias AuthIdentityProvider = suspend () -> Boolean
 /** A user's setup step: an onboarding call on the core for the account, answering the new snapshot. */
 typealias SetupEvent = suspend (MarmotInterface, String) -> OnboardingSnapshotFfi
 
-typealias ParentJob = Job
 
-typealias MutableStateCell = MutableStateFlow<Any?>
 
-typealias ReadOnlyStateCell = StateFlow<*>
 
 /** The controller's own job, a child of the parent's (cancelled with it). */
 @Suppress("FunctionName")
-fun ChildJob(parent: ParentJob?): CompletableJob = Job(parent)
+fun ChildJob(parent: Job?): CompletableJob = Job(parent)
 
 fun Job.isRunning(): Boolean = isActive
 

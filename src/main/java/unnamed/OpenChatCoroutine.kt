@@ -15,7 +15,7 @@ class OpenChatCoroutine(
     val accountRepository: AccountRepository,
     val requestState: MutableState<Any?>,
     val pendingState: MutableState<Any?>,
-    val chatState: ChatState2,
+    val chatState: MutableState<Any?>,
     val openTargetState: MutableState<Any?>,
     val overlayState: MutableState<Any?>,
     val panelState: MutableState<Any?>,

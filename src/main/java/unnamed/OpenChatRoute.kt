@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState as x76
 import androidx.compose.runtime.State as hq8
 import kotlin.jvm.internal.Ref.ObjectRef as sq7
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles a notification route: switches to the route's account when needed,
@@ -24,7 +26,7 @@ class OpenChatRoute(
     private val routeListener: () -> Unit,
     private val onRouteHandled: (GroupRecord, Long) -> Unit,
     private val routeLoadingState: x76<Boolean>,
-    private val activeRouteIdState: lz6,
+    private val activeRouteIdState: MutableLongState,
     private val summaryState: x76<ChatSummaryState>,
     private val routeStatusState: x76<Any?>,
     private val requestedRouteIdState: x76<Long?>,
@@ -39,12 +41,12 @@ class OpenChatRoute(
     private val boundRouteIdState: x76<Long>,
     private val boundGenerationState: x76<Int>,
     private val boundRouteState: x76<GroupRecord?>,
-    private val openedRouteIdState: lz6,
+    private val openedRouteIdState: MutableLongState,
     private val selectedTabState: x76<String>,
     private val pendingConversationState: x76<Any?>,
     private val screenState: x76<ScreenState>,
     private val inviteAttemptState: kz6,
-) : suspend (ik2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     companion object {
         /**
@@ -81,7 +83,7 @@ class OpenChatRoute(
             screenState: x76<ScreenState>,
             navigationStackState: x76<NavigationStack>,
             lastRouteIdState: x76<Long?>,
-            openedRouteIdState: lz6,
+            openedRouteIdState: MutableLongState,
             summaryState: x76<ChatSummaryState>,
             membershipState: x76<Boolean>,
             inviteState: x76<Boolean>,
@@ -159,7 +161,7 @@ class OpenChatRoute(
             boundRouteState: x76<GroupRecord?>,
             boundGenerationState: x76<Int>,
             requestState: x76<RequestState?>,
-            openedRouteIdState: lz6,
+            openedRouteIdState: MutableLongState,
             summaryState: x76<ChatSummaryState>,
             routeStatusState: x76<Any?>,
             routeLoadingState: x76<Boolean>,
@@ -238,7 +240,7 @@ class OpenChatRoute(
             boundRouteIdState: hq8<Long>,
             boundGenerationState: hq8<Int>,
             boundRouteState: hq8<GroupRecord?>,
-            openedRouteIdState: lz6,
+            openedRouteIdState: MutableLongState,
         ): Boolean =
             boundRouteIdState.value == routeId &&
                 boundGenerationState.value == routeGeneration &&
@@ -266,7 +268,7 @@ class OpenChatRoute(
             boundRouteState: x76<*>?,
             boundGenerationState: x76<*>?,
             requestState: x76<*>?,
-            openedRouteIdState: lz6?,
+            openedRouteIdState: MutableLongState?,
             summaryState: x76<*>?,
             routeStatusState: x76<*>?,
             routeLoadingState: x76<*>?,
@@ -337,7 +339,7 @@ class OpenChatRoute(
         }
     }
 
-    override suspend fun invoke(scope: ik2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val routeGenerationState = accountRepository.routeGeneration
         val route = groupRecord
         if (route == null) {

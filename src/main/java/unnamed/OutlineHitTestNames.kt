@@ -8,15 +8,6 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.asAndroidPath
 
-/**
- * Compose's outline types and the path members under the names that NativePushFallbackKt's copy of
- * compose-ui's outline hit test (isPointInShape, isPointInPath) gives them: R8 had inlined the
- * value classes, so a corner radius is read as its packed x/y floats and a path operation as its int.
- */
-typealias ShapeOutline = Outline
-typealias RectangleOutline = Outline.Rectangle
-typealias RoundedOutline = Outline.Rounded
-typealias GenericOutline = Outline.Generic
 
 val RoundRect.topLeftRadius: Long get() = topLeftCornerRadius.packedValue
 val RoundRect.topRightRadius: Long get() = topRightCornerRadius.packedValue

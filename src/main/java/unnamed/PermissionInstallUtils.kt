@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Dispatchers
 // launchSuspended's fetcher (ML Kit's InputImage stands as TaskInput elsewhere).
 import unnamed.Fetcher as TaskInput
+import androidx.compose.ui.unit.LayoutDirection
+import com.google.common.base.Predicate
 object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */
@@ -70,8 +72,8 @@ object PermissionInstallUtils {
                     .then(InteropFocusModifier.instance)
                     .then(InteropTargetModifier.instance),
             )
-            val density = composer.consume(UiLocals.density) as ScreenDensity
-            val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
+            val density = composer.consume(UiLocals.density) as Density
+            val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirection
             val locals = composer.currentCompositionLocalMap
             val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
             val savedStateOwner = composer.consume(LocalSavedStateRegistryOwner) as SavedStateRegistryOwner
@@ -216,7 +218,7 @@ object PermissionInstallUtils {
 
     /** Wraps [set] in a filtered view, combining predicates when it is already filtered. */
     @JvmStatic
-    fun filter(set: Set<*>, predicate: ElementPredicate): FilteredSet {
+    fun filter(set: Set<*>, predicate: Predicate<Any?>): FilteredSet {
         // The sorted check comes first, so a sorted input stays sorted.
         if (set is SortedSet<*>) {
             if (set is FilteredSet) {
@@ -247,7 +249,7 @@ object PermissionInstallUtils {
     }
 
     @JvmStatic
-    fun intersection(set: Set<*>, other: SetSource): SetIntersection {
+    fun intersection(set: Set<*>, other: Set<*>): SetIntersection {
         Checks.notNull("set1", set)
         Checks.notNull("set2", other)
         return SetIntersection(set, other)
@@ -446,10 +448,10 @@ object PermissionInstallUtils {
         }
 
     @JvmStatic
-    fun requireOwner(host: LayoutHost): ViewOwner {
+    fun requireOwner(host: LayoutHost): View {
         // Throws when the host has no attached owner.
         val owner = host.attachedOwner ?: throw ErrorFactory.create("Required value was null.")
-        return owner as ViewOwner
+        return owner as View
     }
 
     @JvmStatic

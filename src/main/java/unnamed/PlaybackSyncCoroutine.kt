@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as MutableState2
 import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Waits for a press and its release; a release close in time and place to the previous
 // one is reported as a double tap.
@@ -10,13 +13,13 @@ class PlaybackSyncCoroutine(
     val pressHandler: MutableState2<*>,
     val downHandler: MutableState2<*>,
     val releaseHandler: MutableState2<*>,
-    val lastTapTime: ClockHolder,
+    val lastTapTime: MutableLongState,
     val lastTapPosition: ObservableValue<ColorValue2?>,
     val doubleTapHandler: MutableState2<*>
-) : suspend (EventScope) -> Any? {
+) : suspend (AwaitPointerEventScope) -> Any? {
 
-    override suspend fun invoke(scope: EventScope): Any? {
-        val down = SampleFetcher.awaitPress(scope, false, EventPass.Final)
+    override suspend fun invoke(scope: AwaitPointerEventScope): Any? {
+        val down = SampleFetcher.awaitPress(scope, false, PointerEventPass.Final)
         val accepted = (pressHandler.value as (ColorValue2) -> Any?)(down.position) as Boolean
         (downHandler.value as (ColorValue2) -> Any?)(down.position)
         var consumed = down.isConsumed()
@@ -24,7 +27,7 @@ class PlaybackSyncCoroutine(
         var upPosition: ColorValue2? = null
         var upTime = 0L
         while (upPosition == null) {
-            val event = SampleFetcher.awaitEvent(scope, EventPass.Final)
+            val event = SampleFetcher.awaitEvent(scope, PointerEventPass.Final)
             // If the pressed pointer disappears from the event, the loop ends with no release
             // position. The gesture is then treated as no tap and the history is cleared.
             val change = event.changes.firstOrNull { it.key == down.key } ?: break

@@ -21,14 +21,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 /** A pointer position: Compose's Offset. */
 typealias ColorValue2 = Offset
 
-/** The scope a gesture loop awaits pointer events in. */
-typealias EventScope = AwaitPointerEventScope
 
-/** The pass an event is awaited in. */
-typealias EventPass = PointerEventPass
 
-/** The same pass as DensityContinuation's state and FlowRelayCoroutine's awaited pass name it (Main, Initial). */
-typealias MainDispatcher = PointerEventPass
 
 /**
  * The scope FlowRelayCoroutine's loops await events in, as they hold it: a Density (Compose's own handler coroutine,
@@ -88,8 +82,6 @@ object SampleChecks {
     fun isEmpty(event: PointerEvent): Boolean = event.changes.all { it.type == PointerType.Mouse }
 }
 
-/** The time of the last tap, a snapshot state like the gesture's other holders. */
-typealias ClockHolder = MutableLongState
 
 /** The gesture thresholds (touch slop, double-tap timeout) of the view. */
 val AwaitPointerEventScope.config: ViewConfiguration get() = viewConfiguration

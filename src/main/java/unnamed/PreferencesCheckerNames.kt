@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.datastore.migrations.MIGRATE_ALL_KEYS
 import androidx.datastore.migrations.SharedPreferencesView
+import androidx.datastore.migrations.SharedPreferencesMigration
 
 /*
  * What PreferencesChecker (a SharedPreferences file whose keys are moved into a data store once: a copy of datastore's

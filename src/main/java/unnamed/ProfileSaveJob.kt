@@ -21,13 +21,13 @@ class ProfileSaveJob(
     val accountSource: AccountManager,
     val originalFields: ProfileEditDraft?,
     val changeChecker: ProfileMetadataState,
-    val nameState: MutableState2,
-    val displayNameState: MutableState2,
-    val websiteState: MutableState2,
-    val aboutState: MutableState2,
-    val pictureState: MutableState2,
-    val savingState: MutableState2,
-    continuation: xy1
+    val nameState: MutableState<Any?>,
+    val displayNameState: MutableState<Any?>,
+    val websiteState: MutableState<Any?>,
+    val aboutState: MutableState<Any?>,
+    val pictureState: MutableState<Any?>,
+    val savingState: MutableState<Any?>,
+    continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), oy3 {
     /**
      * These fields carry the account id and form snapshot across the suspension in saveAction.
@@ -36,14 +36,14 @@ class ProfileSaveJob(
     var savedDraft: ProfileEditDraft? = null
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: xy1): xy1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return ProfileSaveJob(accountId, pictureUrl, about, saveAction, accountSource,
             originalFields, changeChecker, nameState, displayNameState, websiteState, aboutState,
             pictureState, savingState, continuation)
     }
 
     override fun m(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as xy1) as ProfileSaveJob).invokeSuspend(tp9.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ProfileSaveJob).invokeSuspend(tp9.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

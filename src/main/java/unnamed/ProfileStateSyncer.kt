@@ -4,13 +4,14 @@ import android.content.Context
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ProfileStateSyncer {
     suspend fun syncAnimator(
         target: Any?,
         animator: Animator2,
-        spec: MutableState2<AnimationSpec2?>,
-        listener: MutableState2<((Any?) -> Unit)?>,
+        spec: MutableState<Any?><AnimationSpec2?>,
+        listener: MutableState<Any?><((Any?) -> Unit)?>,
     ) {
         // Skips when the animator already heads to this target, so the listener does not fire
         // again.
@@ -39,7 +40,7 @@ class ProfileStateSyncer {
     suspend fun syncViewModel(
         current: UpdatedLanes?,
         viewModel: MainShellViewModel,
-        runner: MutableState2<MutexGuardedRunner?>,
+        runner: MutableState<Any?><MutexGuardedRunner?>,
     ) {
         val accountHex = runner.value ?: return
         if (current != null) return

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.AnimationSpec
 
 /*
  * What animateProgress (UserFollowCoroutine.kt: a progress animated from where it is, or from 0, to 1) runs over.
@@ -38,7 +39,7 @@ suspend fun Animatable<Float, AnimationVector1D>.setTo(value: Float) = snapTo(va
 /** Animates to [target] by [spec], with [onFrame] run at each frame. */
 suspend fun Animatable<Float, AnimationVector1D>.animate(
     target: Float,
-    spec: MotionSpec,
+    spec: AnimationSpec<Float>,
     onFrame: (Animatable<Float, AnimationVector1D>) -> Unit,
 ) {
     animateTo(target, spec, block = onFrame)

@@ -10,14 +10,8 @@ import com.google.crypto.tink.shaded.protobuf.MessageLite
  * the protobuf runtime Tink ships (shaded in tink-android): Tink's keys are its GeneratedMessageLite messages, KeyData takes its ByteString.
  */
 
-/** An immutable byte string (protobuf's ByteString). */
-typealias ByteSequence = ByteString
 
-/** A byte string over an array (protobuf's literal ByteString, package-private there): read through [bytes] and [offset]. */
-typealias ArrayByteSequence = ByteString
 
-/** A generated lite message (a Tink key). */
-typealias GeneratedMessageBase = GeneratedMessageLite<*, *>
 
 /** The string's bytes from [offset] on: a copy of them, so the offset is 0. */
 val ByteString.bytes: ByteArray get() = toByteArray()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.lazy.LazyListState
 
 /*
  * PushWakeWorker's names: a list state's reading collected into a state, straight (variant 0) or through
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** A list state's reading as pushWake observes it: kind 0 the first visible item's index, else whether the list scrolls. */
 @Suppress("FunctionName")
-fun ListStateProducer(state: ListState, kind: Int): () -> Any? =
+fun ListStateProducer(state: LazyListState, kind: Int): () -> Any? =
     if (kind == 0) { { state.firstVisibleItemIndex } } else { { state.isScrollInProgress } }
 
 /** StateCollector's collecting form (StateCollectorFlow.kt): each value it is handed, by a flow or a runner, put into [state]. */

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+
 private suspend fun pushWake(
     variant: Byte,
-    clock: ListState,
-    service: MutableState2,
+    clock: LazyListState,
+    service: MutableState<Any?>,
 ) {
     // Variant 0 wraps the flow before collecting. Any other value collects through
     // FlowCollectorWrapper.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * The read-aloud follow's scroll (ThemeUtils2.followReadAloud launches it on the conversation's
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 @Suppress("UNCHECKED_CAST")
 class ReadAloudRequest(
-    private val listState: ListState,
+    private val listState: LazyListState,
     private val isEnabled: DispatchedLambda,
     private val select: StateSetter,
     private val offset: Int?,

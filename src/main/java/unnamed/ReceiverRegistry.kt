@@ -13,9 +13,7 @@ class ReceiverRegistry(@JvmField val tracker: Tracker) {
     /** The receiver in [appContext], its listeners and the lock that they change under. */
     class Tracker(@JvmField val appContext: Context, @JvmField val receiver: BroadcastReceiver) {
         @JvmField val lock = Any()
-        @JvmField val listeners = LinkedHashSet<ReceiverCallback>()
+        @JvmField val listeners = LinkedHashSet<ConstraintListener<*>>()
     }
 }
 
-/** A listener of a constraint's state (WorkManager's ConstraintListener, of any state type). */
-typealias ReceiverCallback = ConstraintListener<*>

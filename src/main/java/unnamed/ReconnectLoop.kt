@@ -25,19 +25,19 @@ class ReconnectLoop(
     val requireOnline: Boolean,
     val requireIdle: Boolean,
     val repository: PanelController,
-    val connection: MutableState2,
-    completion: xy1?,
+    val connection: MutableState<Any?>,
+    completion: Continuation<Any?>?,
 ) : ox8(2, completion), oy3 {
 
     var stage: Byte = 0
     var current: ConversationTailInsetSnapshot? = null
     var index = 0
 
-    override fun create(value: Any?, completion: xy1): xy1 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ReconnectLoop(retryCount, enabled, paused, listener, state, delay, requireOnline, requireIdle, repository, connection, completion)
 
     override fun m(value: Any?, completion: Any?): Any? =
-        (this.create(value as ik2, completion as xy1) as ReconnectLoop).invokeSuspend(tp9.a)
+        (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ReconnectLoop).invokeSuspend(tp9.a)
 
     /**
      * Stage 0 checks and records the snapshot, stage 1 resumes after waiting for the target state,

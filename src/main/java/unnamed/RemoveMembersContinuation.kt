@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 class RemoveMembersContinuation(
     val kind: Byte,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     val store: CacheStore,
     val memberId: String,
     val groupId: String
@@ -24,10 +24,10 @@ class RemoveMembersContinuation(
     var started: Boolean = false
 
     override fun c(p0: Any?): Any? {
-        return (create(p0 as xy1) as RemoveMembersContinuation).invokeSuspend(tp9.a)
+        return (create(p0 as Continuation<Any?>) as RemoveMembersContinuation).invokeSuspend(tp9.a)
     }
 
-    override fun create(completion: xy1): xy1 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         // Any kind above 2 becomes 3, which runs the same branch as kind 0.
         return when (kind.toInt()) {
             0 -> RemoveMembersContinuation(0, completion, store, memberId, groupId)

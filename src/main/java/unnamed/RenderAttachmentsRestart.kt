@@ -23,10 +23,11 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import androidx.compose.foundation.layout.ColumnScope
 
 /** MessageContentRenderer.renderAttachments's restart: composes it again with the same arguments. */
 class RenderAttachmentsRestart(
-    val columnScope: ColumnLayoutScope,
+    val columnScope: ColumnScope,
     val displayState: MessageDisplayState,
     val message: AppMessageRecordFfi,
     val chat: ChatViewModel,

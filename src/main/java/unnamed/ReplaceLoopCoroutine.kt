@@ -7,12 +7,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableLongState as ParcelableLongState
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun replaceLoop(
     currentId: String?,
     previousId: String?,
     scrollOnChange: Boolean,
-    navigator: ChatNavigator,
+    navigator: LazyListState,
     onDone: () -> Unit,
     replaceCount: ParcelableLongState
 ) {

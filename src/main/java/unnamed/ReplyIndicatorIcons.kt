@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Reply
 import androidx.compose.material.icons.automirrored.outlined.Reply
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
  * The swipe-to-reply indicator's icons (MessagePreviews.ReplyIndicator, through MediaUtils2.selectSheet, which
@@ -10,7 +11,7 @@ import androidx.compose.material.icons.automirrored.outlined.Reply
  */
 
 /** The indicator's icon while the swipe would reply. */
-fun activeHeader(): WhiteHeader = Icons.AutoMirrored.Filled.Reply
+fun activeHeader(): ImageVector = Icons.AutoMirrored.Filled.Reply
 
 /** The indicator's icon before the swipe would reply. */
-fun defaultHeader(): WhiteHeader = Icons.AutoMirrored.Outlined.Reply
+fun defaultHeader(): ImageVector = Icons.AutoMirrored.Outlined.Reply

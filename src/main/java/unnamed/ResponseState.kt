@@ -4,11 +4,9 @@ import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** SyncJobLambda's scope: the pager that it scrolls to a page before its sync runs. */
-typealias ResponseState = PagerState
 
 /** [PagerState.scrollToPage] to [page] with its continuation spelled out, as SyncJobLambda calls it. */
-fun ResponseState.scrollToPage(page: Int, continuation: Continuation<Any?>): Any? =
+fun PagerState.scrollToPage(page: Int, continuation: Continuation<Any?>): Any? =
     suspend { scrollToPage(page) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /**

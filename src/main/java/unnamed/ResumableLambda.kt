@@ -43,11 +43,14 @@ import androidx.datastore.preferences.core.Preferences as ThreadLike
 // Kind 22's watched list (javaD's ScreenController is a screen's selection handler, another shape).
 import unnamed.ListScrollSource as ScreenController
 import unnamed.CoreAccountRef as AccountRef
-import unnamed.MutableState2 as StateHolder
-import unnamed.DeferredValue
-import unnamed.DeferredValue as DeferredTask
 import unnamed.MainShellViewModel
 import unnamed.MainShellViewModel as ChatController
+import androidx.work.Constraints
+import androidx.work.impl.constraints.ConstraintsState
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 /** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
 private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -79,7 +82,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         tertiary = third
     }
 
-    constructor(model: GroupChatModel?, flag: Boolean, action: Function0<*>?, state: StateHolder?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(model: GroupChatModel?, flag: Boolean, action: Function0<*>?, state: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         primary = model
         this.started = flag
@@ -87,7 +90,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         tertiary = state
     }
 
-    constructor(flag: Boolean, first: Any?, second: Any?, state: StateHolder?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(flag: Boolean, first: Any?, second: Any?, state: MutableState<Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.started = flag
         primary = first
@@ -116,12 +119,12 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
         return when (k.toInt()) {
             0 -> ResumableLambda(primary as NavigationSession?, completion, secondary as CameraSettings?, third as Map<*, *>?)
-            1 -> ResumableLambda(secondary as AccountManager?, third as StateHolder?, completion, 1)
+            1 -> ResumableLambda(secondary as AccountManager?, third as MutableState<Any?>?, completion, 1)
             2 -> ResumableLambda(third as Context?, completion, 2).also { it.secondary = value }
             3 -> ResumableLambda(primary as SuspendAction?, secondary as ActionTarget?, third as DoneCallback?, completion, 3)
             4 -> ResumableLambda(secondary as String?, third as AppGroupRecordFfi?, completion, 4).also { it.primary = value }
-            5 -> ResumableLambda(primary as GroupChatModel?, started, secondary as Function0<*>?, third as StateHolder?, completion)
-            6 -> ResumableLambda(third as PhSettings?, completion, 6).also { it.secondary = value }
+            5 -> ResumableLambda(primary as GroupChatModel?, started, secondary as Function0<*>?, third as MutableState<Any?>?, completion)
+            6 -> ResumableLambda(third as File?, completion, 6).also { it.secondary = value }
             // Kind 7 passes tertiary through without a cast because it is the default value
             // returned as is.
             7 -> ResumableLambda(primary as SequenceStore?, secondary as ReplyKey?, tertiary, completion, 7)
@@ -129,24 +132,24 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             9 -> ResumableLambda(secondary as String?, third as DnsResolver?, completion, 9).also { it.primary = value }
             10 -> ResumableLambda(secondary as Function2<*, *, *>?, third as ResultCallback?, completion, 10).also { it.primary = value }
             11 -> ResumableLambda(started, primary as MainShellViewModel?, secondary as String?, third as MutableState<Any?>?, completion, 11)
-            12 -> ResumableLambda(secondary as ByteArray?, third as StateHolder?, completion, 12)
+            12 -> ResumableLambda(secondary as ByteArray?, third as MutableState<Any?>?, completion, 12)
             13 -> ResumableLambda(primary as String?, secondary as File?, third as ProgressListener?, completion, 13)
             14 -> ResumableLambda(primary as ProgressCallback?, secondary as MutableState<Any?>?, third as MutableIntState?, completion, 14)
-            15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as StateHolder?, completion, 15)
-            16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as StateHolder?, third as StateHolder?, completion, 16)
+            15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as MutableState<Any?>?, completion, 15)
+            16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as MutableState<Any?>?, third as MutableState<Any?>?, completion, 16)
             17 -> ResumableLambda(primary as AccountHandle?, secondary as MediaItem2?, third as Function1<*, *>?, completion, 17)
-            18 -> ResumableLambda(secondary as StorageProvider?, third as StateHolder?, completion, 18).also { it.primary = value }
+            18 -> ResumableLambda(secondary as StorageProvider?, third as MutableState<Any?>?, completion, 18).also { it.primary = value }
             19 -> ResumableLambda(primary as AccountRepository?, secondary as AccountRef?, third as String?, completion, 19)
             20 -> ResumableLambda(secondary as AccountRepository?, third as AccountRef?, completion, 20).also { it.primary = value }
             21 -> ResumableLambda(primary as Function0<*>?, secondary as Function0<*>?, third as Function1<*, *>?, completion, 21)
-            22 -> ResumableLambda(primary as ScreenController?, secondary as ListPosition?, third as AnchorState?, completion, 22)
-            23 -> ResumableLambda(secondary as NetworkRequestHolder?, third as NetworkConstraintTracker?, completion, 23).also { it.primary = value }
+            22 -> ResumableLambda(primary as ScreenController?, secondary as ListPosition?, third as MutableState<ListPosition?>?, completion, 22)
+            23 -> ResumableLambda(secondary as Constraints?, third as NetworkConstraintTracker?, completion, 23).also { it.primary = value }
             24 -> ResumableLambda(primary as Context?, secondary as NotificationTarget?, third as String?, completion, 24)
             25 -> ResumableLambda(secondary as PresenceSource?, third as BooleanHolder?, completion, 25).also { it.primary = value }
-            26 -> ResumableLambda(secondary as String?, third as StateHolder?, completion, 26)
+            26 -> ResumableLambda(secondary as String?, third as MutableState<Any?>?, completion, 26)
             27 -> ResumableLambda(third as ProcessingQueue?, completion, 27).also { it.secondary = value }
-            28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as StateHolder?, completion, 28)
-            else -> ResumableLambda(secondary as SourceFlow?, third as Transformer?, completion, 29).also { it.primary = value }
+            28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as MutableState<Any?>?, completion, 28)
+            else -> ResumableLambda(secondary as Flow<Any?>?, third as Transformer?, completion, 29).also { it.primary = value }
         }
     }
 
@@ -161,14 +164,14 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> (create(receiver as MarmotInterface?, completion) as ResumableLambda).invokeSuspend(Unit)
             // These bodies never suspend, so returning Unit matches what invokeSuspend returns.
             5, 11, 16 -> {
-                (create(receiver as CoroutineScope2?, completion) as ResumableLambda).invokeSuspend(Unit)
+                (create(receiver as CoroutineScope?, completion) as ResumableLambda).invokeSuspend(Unit)
                 Unit
             }
             20 -> (create(receiver as String?, completion) as ResumableLambda).invokeSuspend(Unit)
-            23 -> (create(receiver as ChannelProducerScope?, completion) as ResumableLambda).invokeSuspend(Unit)
+            23 -> (create(receiver as ProducerScope<Any?>?, completion) as ResumableLambda).invokeSuspend(Unit)
             25 -> (create(receiver as List<*>?, completion) as ResumableLambda).invokeSuspend(Unit)
-            in 0..28 -> (create(receiver as CoroutineScope2?, completion) as ResumableLambda).invokeSuspend(Unit)
-            else -> (create(receiver as FlowCollectorScope?, completion) as ResumableLambda).invokeSuspend(Unit)
+            in 0..28 -> (create(receiver as CoroutineScope?, completion) as ResumableLambda).invokeSuspend(Unit)
+            else -> (create(receiver as FlowCollector<Any?>?, completion) as ResumableLambda).invokeSuspend(Unit)
         }
     }
 
@@ -196,17 +199,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val target: StateHolder
+                val target: MutableState<Any?>
                 val health: Any?
                 when {
                     started -> {
-                        target = primary as StateHolder
+                        target = primary as MutableState<Any?>
                         CoroutineUtils.rethrowIfFailed(result)
                         health = result
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as StateHolder
+                        target = tertiary as MutableState<Any?>
                         val manager = secondary as AccountManager
                         val check = CounterLambda(2, null, 1)
                         // target is kept in primary because locals do not survive a suspension,
@@ -289,7 +292,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 CoroutineUtils.rethrowIfFailed(result)
-                val visible = tertiary as StateHolder
+                val visible = tertiary as MutableState<Any?>
                 // Acts only while visible is true and there are pending items. The constructor
                 // flag chooses between running the action and hiding.
                 if (visible.value as Boolean && !(primary as GroupChatModel).pendingItems().isEmpty()) {
@@ -314,7 +317,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         scope = secondary as ChatSubscription
                         CoroutineUtils.rethrowIfFailed(result)
-                        val source = tertiary as PhSettings?
+                        val source = tertiary as File?
                         if (source != null) {
                             val dispatcher = AppDispatchers.background
                             val decode = DecodeImageLambda(source, null, 1)
@@ -373,7 +376,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val scope = primary as CoroutineScope2?
+                val scope = primary as CoroutineScope?
                 val resolved: Any?
                 when {
                     started -> { CoroutineUtils.rethrowIfFailed(result); resolved = result }
@@ -413,11 +416,11 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val callback = tertiary as ResultCallback?
-                var scope: CoroutineScope2? = null
+                var scope: CoroutineScope? = null
                 // scope is read only on the first pass; the resume path does not use it.
                 if (!started) {
                     CoroutineUtils.rethrowIfFailed(result)
-                    scope = primary as CoroutineScope2?
+                    scope = primary as CoroutineScope?
                 }
                 // The try covers both the first call and the resume. Every outcome goes to the
                 // callback: CancellationException goes to onCancel and any other Throwable to
@@ -479,17 +482,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val target: StateHolder
+                val target: MutableState<Any?>
                 var bitmap: Bitmap? = null
                 when {
                     started -> {
-                        target = primary as StateHolder
+                        target = primary as MutableState<Any?>
                         CoroutineUtils.rethrowIfFailed(result)
                         bitmap = result as Bitmap?
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as StateHolder
+                        target = tertiary as MutableState<Any?>
                         val bytes = secondary as ByteArray?
                         if (bytes != null) {
                             val dispatcher = AppDispatchers.background
@@ -596,7 +599,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             AccountManager.showToast(manager, R.string.forward_restore_discarded)
                         }
                     } else {
-                        (tertiary as StateHolder).value = draft
+                        (tertiary as MutableState<Any?>).value = draft
                     }
                 }
                 return Unit
@@ -606,8 +609,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineUtils.rethrowIfFailed(result)
                 // The reset and the null callback happen only when the constructor flag is false.
                 if (!started) {
-                    (secondary as StateHolder).value = false
-                    (tertiary as StateHolder).value = null
+                    (secondary as MutableState<Any?>).value = false
+                    (tertiary as MutableState<Any?>).value = null
                     (primary as Function1<Any?, Any?>).invoke(null)
                 }
                 return Unit
@@ -637,7 +640,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
                         val provider = secondary as StorageProvider?
-                        val state = tertiary as StateHolder?
+                        val state = tertiary as MutableState<Any?>?
                         val reader = StateReaderLambda(state, 20)
                         val comparator = ComparatorLambda(2, null, 1)
                         val collector = ValueCollector(scope, 0)
@@ -710,7 +713,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
                         val flow = SnapshotFlows.snapshotFlow(WrapperLambda(controller, 20))
-                        val sync = ScrollSyncLambda(controller, secondary as ListPosition?, tertiary as AnchorState?, 5)
+                        val sync = ScrollSyncLambda(controller, secondary as ListPosition?, tertiary as MutableState<ListPosition?>?, 5)
                         started = true
                         val collected = flow.collect(FlowCollectorAdapter(sync, 18), this)
                         // Any non-suspended result counts as Unit; only a real suspension returns
@@ -726,13 +729,13 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     started -> CoroutineUtils.rethrowIfFailed(result)
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val producer = primary as ChannelProducerScope
+                        val producer = primary as ProducerScope<Any?>
                         // An explicit request wins. Without one, a request is built from
                         // requiredNetwork, and NOT_REQUIRED leaves it null.
-                        var request: NetworkRequest? = (secondary as NetworkRequestHolder).networkRequest()
+                        var request: NetworkRequest? = (secondary as Constraints).networkRequest()
                         if (request == null) {
-                            val requiredNetwork = (secondary as NetworkRequestHolder).requiredNetwork
-                            if (requiredNetwork == RequiredNetwork.NOT_REQUIRED) {
+                            val requiredNetwork = (secondary as Constraints).requiredNetwork
+                            if (requiredNetwork == androidx.work.NetworkType.NOT_REQUIRED) {
                                 request = null
                             } else {
                                 // These capabilities are common to every constrained type.
@@ -741,7 +744,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // ordinal keeps the base request.
                                 var builder = NetworkRequest.Builder().addCapability(12)
                                     .addCapability(16).removeCapability(15).removeCapability(13)
-                                if (requiredNetwork == RequiredNetwork.TEMPORARILY_UNMETERED) {
+                                if (requiredNetwork == androidx.work.NetworkType.TEMPORARILY_UNMETERED) {
                                     request = builder.addCapability(25).build()
                                 } else {
                                     val ordinal = requiredNetwork.ordinal
@@ -780,16 +783,16 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val empty = requests.isEmpty()
                             requests.put(listener, request)
                             if (empty) {
-                                WorkLogger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController register shared callback")
+                                androidx.work.Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController register shared callback")
                                 connectivityManager.registerDefaultNetworkCallback(sharedCallback)
                             } else if (DefaultNetworkListener.initialized && DefaultNetworkListener.blocked != null) {
-                                WorkLogger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController send initial capabilities")
+                                androidx.work.Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController send initial capabilities")
                                 val capabilities = DefaultNetworkListener.capabilities
                                 val blocked = DefaultNetworkListener.blocked
                                 // Satisfied only when the network is not blocked and the request
                                 // can be met by the last seen capabilities.
                                 listener.accept(if (!blocked!! && request.canBeSatisfiedBy(capabilities)) SatisfiedState.INSTANCE
-                                        else UnsatisfiedState(7))
+                                        else ConstraintsState.ConstraintsNotMet(7))
                             }
                         }
                         // When the channel closes, the listener is unregistered from
@@ -852,17 +855,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val target: StateHolder
+                val target: MutableState<Any?>
                 var resolvedName: String? = null
                 when {
                     started -> {
-                        target = primary as StateHolder
+                        target = primary as MutableState<Any?>
                         CoroutineUtils.rethrowIfFailed(result)
                         resolvedName = result as String?
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as StateHolder
+                        target = tertiary as MutableState<Any?>
                         val input = secondary as String?
                         if (input != null) {
                             val resolver = NameResolver.instance
@@ -885,15 +888,15 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val queue = tertiary as ProcessingQueue
                 val pending = queue.pending as ItemDeque
                 var failure: Throwable? = null
-                val scope: CoroutineScope2?
+                val scope: CoroutineScope?
                 val activeTask: ObjectHolder
                 val resuming = started
                 if (resuming) {
                     activeTask = primary as ObjectHolder
-                    scope = secondary as CoroutineScope2?
+                    scope = secondary as CoroutineScope?
                 } else {
                     CoroutineUtils.rethrowIfFailed(result)
-                    scope = secondary as CoroutineScope2?
+                    scope = secondary as CoroutineScope?
                     activeTask = ObjectHolder()
                 }
                 processing@ do {
@@ -913,7 +916,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Start the next queued item once nothing is running.
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as Deferred<Any?>
                             // The head is removed only after its task starts uncancelled. A
                             // cancelled start leaves the item queued and ends processing.
                             if (task.isCancelled) {
@@ -927,8 +930,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     while (CollectionSupport.isActive(scope)) {
                         val selected: Any? = try {
                             val select = SelectBuilder(context)
-                            select.register((queue.incoming as ItemChannel).onReceive(), QueueLambda(queue, null, 16))
-                            val running = activeTask.value as DeferredValue?
+                            select.register((queue.incoming as Channel<Any?>).onReceive(), QueueLambda(queue, null, 16))
+                            val running = activeTask.value as Deferred<Any?>?
                             if (running != null) {
                                 select.register(running.onAwait(), AwaitLambda(activeTask, null, 1))
                             }
@@ -949,7 +952,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (selected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         if (!pending.isEmpty() && activeTask.value == null) {
                             val next = pending.first()
-                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as DeferredTask
+                            val task = CoroutineBuilders.async(scope, null, null, TaskLambda(queue, next, null, 11), 3) as Deferred<Any?>
                             if (task.isCancelled) {
                                 Log.i("CXCP", "Unable to process " + next + " due to Job cancellation")
                                 break@processing
@@ -975,7 +978,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // ProduceStateLambda runs on DispatcherRegistry.ui, and this body waits
                         // for it to return.
                         val dispatcher = DispatcherRegistry.ui
-                        val produce = ProduceStateLambda(primary as ChatSubscription?, secondary as ObjectHolder?, tertiary as StateHolder?, null)
+                        val produce = ProduceStateLambda(primary as ChatSubscription?, secondary as ObjectHolder?, tertiary as MutableState<Any?>?, null)
                         started = true
                         if (CoroutineUtils.withContext(dispatcher, produce, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -988,8 +991,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     started -> CoroutineUtils.rethrowIfFailed(result)
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val collector = primary as FlowCollectorScope?
-                        val source = secondary as SourceFlow
+                        val collector = primary as FlowCollector<Any?>?
+                        val source = secondary as Flow<Any?>
                         val transform = tertiary as Transformer?
                         val forward = CallbackLambda(collector, transform, 26)
                         started = true
@@ -1011,7 +1014,7 @@ private fun Counter2.current(): Int = intValue
  * that mode, the only one this form builds.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun TaskLambda(tracker: NetworkConstraintTracker, producer: ChannelProducerScope, completion: Continuation<Any?>?, kind: Int): SuspendTask =
+fun TaskLambda(tracker: NetworkConstraintTracker, producer: ProducerScope<Any?>, completion: Continuation<Any?>?, kind: Int): SuspendTask =
     SuspendTask(tracker, producer, completion, 1.toByte())
 
 /**

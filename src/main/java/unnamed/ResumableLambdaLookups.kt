@@ -36,8 +36,6 @@ val AccountRepository.service: AccountLookupService get() = AccountLookupService
 /** The list whose scroll position kind 22 follows. */
 class ListScrollSource(@JvmField val listState: LazyListState)
 
-/** The list's position where a sync anchors it; null before the first. */
-typealias AnchorState = MutableState<ListPosition?>
 
 /** Kind 22's reading: the list's position now (kind 20 of the wrapper lambdas). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
@@ -49,7 +47,7 @@ private fun ListPosition.sameAs(other: ListPosition?): Boolean =
 
 /** Kind 22's step: a position that is not [start] becomes the [anchor]'s value. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun ScrollSyncLambda(source: ListScrollSource?, start: ListPosition?, anchor: AnchorState?, kind: Int): suspend (ListPosition) -> Unit =
+fun ScrollSyncLambda(source: ListScrollSource?, start: ListPosition?, anchor: MutableState<ListPosition?>?, kind: Int): suspend (ListPosition) -> Unit =
     { position -> if (!position.sameAs(start) && !position.sameAs(anchor!!.value)) anchor!!.value = position }
 
 /** A flow collector that hands each value to [step] (kind 18: the scroll sync's positions). */

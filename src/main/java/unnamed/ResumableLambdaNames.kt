@@ -127,7 +127,7 @@ class NavigationSession(@JvmField var control: CameraRequestControl?, private va
                 try {
                     val control = checkNotNull(control) { "camera session closed" }
                     submit.complete(suspendCoroutineUninterceptedOrReturn<Any?> {
-                        control.setConfig(ConfigType.CAMERA2_CAMERA_CONTROL, options?.options.orEmpty(), tags.orEmpty() as RequestTags, it)
+                        control.setConfig(ConfigType.CAMERA2_CAMERA_CONTROL, options?.options.orEmpty(), tags.orEmpty() as Map<Any?, Any?>, it)
                     })
                 } catch (e: Throwable) {
                     submit.completeExceptionally(e)
@@ -160,15 +160,13 @@ object SharedRunners {
     @JvmField val shared = KeyedRunner()
 }
 
-/** The picture file whose image ResumableLambda 6 produces for its state (READING CHOSEN: no caller builds kind 6). */
-typealias PhSettings = File
 
 /**
  * ResumableLambda 6's decode, run on the background dispatcher: [source]'s pixels as a cached image's result,
  * null when the file does not decode.
  */
 class DecodeImageLambda(
-    private val source: PhSettings,
+    private val source: File,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Any?, Any?, Any?> {

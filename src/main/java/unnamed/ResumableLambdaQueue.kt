@@ -15,11 +15,7 @@ import kotlinx.coroutines.selects.select
 /** The items waiting to be run, oldest first. */
 typealias ItemDeque = ArrayDeque<Any?>
 
-/** Where new items come in. */
-typealias ItemChannel = Channel<Any?>
 
-/** The running task's result. */
-typealias DeferredValue = Deferred<Any?>
 
 /** The clause that selects a received item (the channel's onReceive, as kind 27 calls it). */
 fun <E> ReceiveChannel<E>.onReceive(): SelectClause1<E> = onReceive
@@ -34,7 +30,7 @@ fun <T> Deferred<T>.onAwait(): SelectClause1<T> = onAwait
  */
 class ProcessingQueue(@JvmField val processor: Any?) {
     @JvmField val pending: ItemDeque = ItemDeque()
-    @JvmField val incoming: ItemChannel = Channel(Channel.UNLIMITED)
+    @JvmField val incoming: Channel<Any?> = Channel(Channel.UNLIMITED)
 
     /** No item is taken any more: the channel is closed (with [failure] when the loop failed) and the waiting items dropped. */
     fun finish(failure: Throwable?) {

@@ -2,14 +2,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import unnamed.functions.Continuation2 as CoroutineContinuation
-
 class RetryingEmitter(
     @JvmField val source: TtsChannel,
     @JvmField val attempt: Int,
 ) : SuspendableAction {
 
-    override fun runSuspending(value: Any?, continuation: CoroutineContinuation?): Any? {
+    override fun runSuspending(value: Any?, continuation: Continuation<Any?>?): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
         val frame: EmitContinuation
         // A set sign bit on the label marks a resumed frame. Subtracting Int.MIN_VALUE restores

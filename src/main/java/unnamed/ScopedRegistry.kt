@@ -5,6 +5,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Job
 
 class ScopedRegistry(
     defaults: CacheDefaults,
@@ -12,7 +13,7 @@ class ScopedRegistry(
 ) : AutoCloseable {
     private val scope = CoroutineScope(
         (defaults.environment as ServiceEnvironment).dispatcher +
-            ScopeHandle(defaults.supervisor as SupervisorHandle)
+            ScopeHandle(defaults.supervisor as Job)
     )
     /**
      * Callers can add and remove waiters while another thread iterates the list, without locking.

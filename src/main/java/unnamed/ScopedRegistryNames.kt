@@ -13,8 +13,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** Where a ScopedRegistry's coroutines run ([CacheDefaults.environment]): its dispatcher. */
 class ServiceEnvironment(@JvmField val dispatcher: CoroutineDispatcher)
 
-/** The job a ScopedRegistry's scope runs under ([CacheDefaults.supervisor]): cancelling it ends every registry's work. */
-typealias SupervisorHandle = Job
 
 /** A context with a scope handle's own supervisor job added (ScopedRegistry's scope: its dispatcher and its job). */
 operator fun CoroutineContext.plus(handle: ScopeHandle): CoroutineContext = plus(handle.coroutineContext)

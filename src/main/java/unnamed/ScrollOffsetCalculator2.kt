@@ -34,7 +34,7 @@ internal fun AccountRepository.displaySettings(): Boolean = accountsFlow.value
 class ScrollOffsetCalculator2(
   private val initialScrollIndex: String,
   private val initialScrollOffset: Int,
-  private val onDiffUpdatedListeners: ListState,
+  private val onDiffUpdatedListeners: LazyListState,
   private val shouldJumpToBottom: Boolean,
   private val targetSize: ChatController,
   private val conversationUiState: ConversationUiState,
@@ -46,7 +46,7 @@ class ScrollOffsetCalculator2(
   constructor(
     messageIdHex: String,
     targetIndex: Int,
-    list: ListState,
+    list: LazyListState,
     animate: Boolean,
     chat: ChatController,
     uiState: ConversationUiState,

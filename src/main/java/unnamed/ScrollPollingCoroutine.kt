@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
 import androidx.compose.ui.input.pointer.PointerEvent as SampleBatch
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 /**
  * Pointer handler for a [VoiceRecorder]. It waits for the first press, starts the recorder and then follows
  * that pointer. Sliding left past [xLimit] arms cancelling, sliding up past [yLimit] locks the recorder,
@@ -18,7 +19,7 @@ import androidx.compose.ui.input.pointer.PointerEvent as SampleBatch
  */
 class ScrollPollingCoroutine(
     val controller: VoiceRecorder,
-    val feedback: FeedbackTarget,
+    val feedback: HapticFeedback,
     val xLimit: Float,
     val yLimit: Float,
     completion: Continuation<Any?>?
@@ -87,7 +88,7 @@ class ScrollPollingCoroutine(
             // giving feedback.
             if (!started) return Unit
             down.consume()
-            (haptics as ViewFeedback).perform(0)
+            (haptics as HapticFeedback).perform(0)
             label = 0
             cancelArmed = 0
             lockPhase = 0
@@ -104,7 +105,7 @@ class ScrollPollingCoroutine(
                 phase = lockPhase
                 savedState = label
                 state = 2
-                event = scope.awaitEvent(MainDispatcher.Main, this)
+                event = scope.awaitEvent(PointerEventPass.Main, this)
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             while (true) {
@@ -140,14 +141,14 @@ class ScrollPollingCoroutine(
                 // With yLimit 100, dy -150 and dx -20 the recorder locks and the handler ends
                 // without stopping the recording.
                 if (lockPhase == 0 && -dy > yLimit && -dx <= xLimit) {
-                    (haptics as ViewFeedback).perform(0)
+                    (haptics as HapticFeedback).perform(0)
                     recorder.lock()
                     return Unit
                 }
                 // Feedback is given only when entering the cancel zone; sliding back disarms
                 // silently.
                 if (cancelArmed == 0 && -dx > xLimit) {
-                    (haptics as ViewFeedback).perform(0)
+                    (haptics as HapticFeedback).perform(0)
                     cancelArmed = 1
                 } else if (cancelArmed != 0 && -dx <= xLimit) {
                     cancelArmed = 0
@@ -169,7 +170,7 @@ class ScrollPollingCoroutine(
                 phase = lockPhase
                 savedState = label
                 state = 2
-                event = scope.awaitEvent(MainDispatcher.Main, this)
+                event = scope.awaitEvent(PointerEventPass.Main, this)
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
         } catch (e: Throwable) {

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.Interaction as AnimationSpec3
+import androidx.compose.foundation.interaction.PressInteraction
 class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
 
     var lastState: AnimationSpec3? = null
@@ -18,7 +19,7 @@ class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondVal
     suspend fun animateTo(f: AnimationSpec3?) {
         lastState = f
         val f2 = when (f) {
-            is DragMarker -> firstValue
+            is PressInteraction.Press -> firstValue
             is PlaceholderImpl -> secondValue
             is NoOpMarker2 -> thirdValue
             else -> defaultValue
@@ -40,7 +41,7 @@ class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondVal
      */
     suspend fun settleToCurrent() {
         val f3 = when (lastState) {
-            is DragMarker -> firstValue
+            is PressInteraction.Press -> firstValue
             is PlaceholderImpl -> secondValue
             is NoOpMarker2 -> thirdValue
             else -> defaultValue

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * One frame of MessageContentRenderer's animations: the frame's value less what [consumed] already holds goes to
@@ -14,8 +16,8 @@ class ScrollStepLambda(
     private val target: ScrollScope,
     private val onDelta: ValueHandler,
     private val variant: Int,
-) : (AnimationScopeHandle) -> Unit {
-    override fun invoke(animation: AnimationScopeHandle) {
+) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
+    override fun invoke(animation: AnimationScope<Float, AnimationVector1D>) {
         val value = animation.value
         if (variant == 0) {
             if (Math.abs(value) >= Math.abs(limit)) {

@@ -21,11 +21,11 @@ class SearchLambda(
     val source: ChatRepository,
     val filters: List<String>,
     val query: String,
-    val resultState: MutableState<ChatState2?>,
+    val resultState: MutableState<MutableState<Any?>?>,
     c: Continuation<Unit>?
 ) : SuspendLambdaBase(2, c), Function2<Any?, Any?, Any?> {
     var key: SourceKey? = null
-    var activeState: MutableState<ChatState2?>? = null
+    var activeState: MutableState<MutableState<Any?>?>? = null
     /**
      * 0 means not started, 1 means resumed after the 275 ms delay, and 2 means resumed with the
      * lookup result.
@@ -42,7 +42,7 @@ class SearchLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val x: MutableState<ChatState2?>
+        val x: MutableState<MutableState<Any?>?>
         val p: SourceKey?
         val o: Any?
         val jk = COROUTINE_SUSPENDED

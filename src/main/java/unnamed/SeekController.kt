@@ -4,13 +4,14 @@ import androidx.compose.foundation.gestures.ScrollScope
 
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.ScrollScope as AudioFrame
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
 
 /**
- * Wraps [FrameScheduler]; once it finishes, snaps [PlaybackState] to its
+ * Wraps [TargetedFlingBehavior]; once it finishes, snaps [PlaybackState] to its
  * current index when the remaining offset is negligible.
  */
 class SeekController(
-    private val scheduler: FrameScheduler,
+    private val scheduler: TargetedFlingBehavior,
     @JvmField val playbackState: PlaybackState,
 ) : FrameProcessor {
     override suspend fun process(frame: AudioFrame, playheadTimestamp: Float): Float {

@@ -5,8 +5,6 @@ import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The fling that SeekController wraps: foundation's TargetedFlingBehavior. */
-typealias FrameScheduler = TargetedFlingBehavior
 
 /** Runs the fling in [scope] at [velocity]; [onRemaining] hears the distance still to go (ActionDispatcher2 4 turns it into a target page). */
 suspend fun TargetedFlingBehavior.handleFrame(scope: ScrollScope, velocity: Float, onRemaining: Function1<Any?, Any?>): Float =

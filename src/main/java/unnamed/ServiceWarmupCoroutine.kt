@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.CompletableDeferred
 
 class ServiceWarmupCoroutine(
     val service: DataWriter,
@@ -10,7 +11,7 @@ class ServiceWarmupCoroutine(
     suspend operator fun invoke(`$this$launch`: Any?): Any? {
         return when (variant) {
             0 -> {
-                (service.readiness.value as Awaitable).await()
+                (service.readiness.value as CompletableDeferred<Any?>).await()
                 service.config().updates.conflate().collect(ServiceEventCollector(service, 7))
                 Unit
             }

@@ -26,11 +26,9 @@ import kotlinx.coroutines.withTimeout
 /** A block run once per gesture, each from its first down (Compose's awaitEachGesture). */
 suspend fun NetworkMonitor.runWith(block: suspend AwaitPointerEventScope.() -> Unit) = awaitEachGesture(block)
 
-/** The pointer input scope that the hover loop reads all events in (Compose's PointerInputScope). */
-typealias CoroutineRunner = PointerInputScope
 
 /** [block] over the whole pointer input (Compose's awaitPointerEventScope). */
-suspend fun <R> CoroutineRunner.runSuspending(block: suspend AwaitPointerEventScope.() -> R): R = awaitPointerEventScope(block)
+suspend fun <R> PointerInputScope.runSuspending(block: suspend AwaitPointerEventScope.() -> R): R = awaitPointerEventScope(block)
 
 /** How long a tooltip that a gesture showed stays up unless closed first, in milliseconds. */
 private const val TOOLTIP_MILLIS = 1500L

@@ -10,21 +10,17 @@ import com.google.common.collect.Sets
  * intersection view of two sets. Each hands on to Guava.
  */
 
-/** The element test of a filtered set (Guava's Predicate). */
-typealias ElementPredicate = Predicate<Any?>
 
-/** The second set of an intersection: any set, whatever its element type. */
-typealias SetSource = Set<*>
 
 /** The live intersection of two sets (Guava's SetView). */
 typealias SetIntersection = Sets.SetView<Any?>
 
 /** Accepts an element only when every one of [components] accepts it (Guava's Predicates.and). */
 @Suppress("UNCHECKED_CAST")
-fun AndPredicate(components: List<Predicate<*>>): ElementPredicate =
+fun AndPredicate(components: List<Predicate<*>>): Predicate<Any?> =
     Predicates.and(components as List<Predicate<Any?>>)
 
 /** The elements of [set] that [other] holds too, as a view that follows both (Guava's Sets.intersection). */
 @Suppress("UNCHECKED_CAST")
-fun SetIntersection(set: Set<*>, other: SetSource): SetIntersection =
+fun SetIntersection(set: Set<*>, other: Set<*>): SetIntersection =
     Sets.intersection(set as Set<Any?>, other)

@@ -19,8 +19,6 @@ import kotlinx.coroutines.flow.flowOn
  * from the subscriber count) and of the channel flows' default context.
  */
 
-/** When the sharing of an upstream starts and stops: kotlinx's SharingStarted. */
-typealias StartPolicy = SharingStarted
 
 /** The two policies the sharing start tells apart: at once (Eagerly) and at the first subscriber (Lazily). */
 object StartPolicies {
@@ -28,11 +26,7 @@ object StartPolicies {
     @JvmField val WHEN_SUBSCRIBED: SharingStarted = SharingStarted.Lazily
 }
 
-/** The shared flow the upstream is collected into. */
-typealias SharedTarget = MutableSharedFlow<Any?>
 
-/** The same shared flow as its subscriber count is read. */
-typealias SharedFlowBase = MutableSharedFlow<Any?>
 
 /** The number of the shared flow's subscribers, as it changes. */
 fun MutableSharedFlow<*>.subscriberCounts(): StateFlow<Int> = subscriptionCount

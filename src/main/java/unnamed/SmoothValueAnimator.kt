@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyListState
 internal class SmoothValueAnimator(
     private val size: Float,
     private val max: Float,
-    private val snapSpec: ListState,
+    private val snapSpec: LazyListState,
     private val scrollToTarget: MutableState<String?>,
     private val lastScrollSize: MutableState<Float?>,
     private val canAutoScrollBackward: MutableFloatState,

@@ -3,11 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * The upstream flow that a shared flow starts collecting (Nip05LookupJob 1: the sharing started by its policy) and
- * that a transforming flow collects (ResumableLambda's last kind): kotlinx.coroutines' Flow.
- */
-typealias SourceFlow = Flow<Any?>
 
 /** A flow transform's block (kotlinx's `transform`): it gets the downstream collector and one upstream value. */
 typealias Transformer = suspend FlowCollector<Any?>.(Any?) -> Unit

@@ -4,8 +4,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorizedSpringSpec
 
-/** A one-value animation vector (ValueAnimator2's velocity): animation-core's AnimationVector1D. */
-typealias FloatVector = AnimationVector1D
 
 /** The spring vectorized for a converter (ValueAnimator2's dispatcher): SpringSpec.vectorize under the called name. */
 fun SpringSpec.resolve(converter: TwoWayConverter<*, *>): VectorizedSpringSpec<*> = vectorize(converter)

@@ -19,12 +19,12 @@ class StartupPrefetchContinuation(
     val phase: StartupPhase,
     val counter: Int,
     val flag: Boolean,
-    val shown: x76,
-    completion: xy1?
+    val shown: MutableState<Any?>,
+    completion: Continuation<Any?>?
 ) : ox8(2, completion), oy3 {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return StartupPrefetchContinuation(threshold, requireConnected, session, phase, counter, flag, shown, completion)
     }
 
@@ -57,6 +57,6 @@ class StartupPrefetchContinuation(
 
     override fun m(p0: Any?, p1: Any?): Any? {
         // Each invocation runs a fresh copy, and p0 is only cast.
-        return (create(p0 as ik2, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(tp9.a)
+        return (create(p0 as CoroutineScope, p1 as Continuation<Any?>) as StartupPrefetchContinuation).invokeSuspend(tp9.a)
     }
 }

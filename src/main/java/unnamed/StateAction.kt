@@ -33,8 +33,11 @@ import androidx.compose.ui.layout.LayoutCoordinates as MemberSession
 import androidx.compose.runtime.MutableLongState as ParcelableLongState
 import androidx.compose.ui.platform.ClipboardManager as ClipboardHost
 import androidx.compose.ui.text.AnnotatedString as Decoration
-import unnamed.functions.yx3 as Callback
-class StateAction : Callback {
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.text.input.TextFieldValue
+import okhttp3.Address
+import okhttp3.Handshake
+class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
 
@@ -169,7 +172,7 @@ class StateAction : Callback {
                 val host = target as SheetHost
                 val scope = argument as CoroutineScope
                 val sheetHost = payload as SheetHost?
-                if (host.drawerState.hasState(SheetPosition.Expanded) as Boolean) {
+                if (host.drawerState.hasState(SheetValue.Expanded) as Boolean) {
                     Launcher.launch(scope, null, null, SheetAction(sheetHost, null, 4.toByte()), 3)
                 }
                 // Returns true whether or not the sheet action was launched.
@@ -222,13 +225,13 @@ class StateAction : Callback {
             }
             13 -> {
                 val scope = target as CoroutineScope
-                val listState = argument as ListState
+                val listState = argument as LazyListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return Unit
             }
             14 -> {
-                val routeListState = target as Callback?
+                val routeListState = target as Function0<Any?>?
                 val toggleTarget = argument as ToggleTarget?
                 val drawerState = payload as CancelHandle?
                 if (routeListState != null) {
@@ -248,15 +251,15 @@ class StateAction : Callback {
                 // The selection is copied from the editor only while the dispatcher queue has
                 // entries.
                 if (dispatcher.queue.size() > 0) {
-                    val editorValue = editorState.value as EditorValue
+                    val editorValue = editorState.value as TextFieldValue
                     selectionState.value = TextSelection(editorValue.annotated.text, editorValue.selection)
                 }
                 return Unit
             }
             16 -> {
                 val holder = target as SetAndParentHolder
-                val provider = argument as EntryProvider
-                val request = payload as SetRequest
+                val provider = argument as Handshake
+                val request = payload as Address
                 val parent = holder.parent
                 val entries = provider.snapshot()
                 return parent.buildSet(request.source.id, entries)
@@ -377,9 +380,9 @@ class StateAction : Callback {
             23 -> {
                 val clipboard = target as ClipboardHost
                 val text = argument as String
-                val onDone = payload as Callback
+                val onDone = payload as Function0<Any?>
                 val decoration = Decoration(text)
-                (clipboard as PlatformClipboard).setClip(decoration)
+                (clipboard as ClipboardManager).setClip(decoration)
                 onDone.call()
                 return Unit
             }
@@ -460,7 +463,7 @@ class StateAction : Callback {
 private val SheetHost.drawerState: SheetHost get() = this
 
 /** Whether the sheet lets itself be moved to [value]. */
-private fun SheetHost.hasState(value: SheetPosition): Boolean = confirmsValueChange(value)
+private fun SheetHost.hasState(value: SheetValue): Boolean = confirmsValueChange(value)
 
 /** Kind 6: the session can still be closed (it is not closed yet), so the dialog's confirm closes it (BackgroundTask 2). */
 private val SessionCloser2.isReady: Boolean get() = !closed

@@ -9,15 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-/**
- * Library types and values under the names the first commit's Kotlin files give them (lines that sessions had
- * rewritten to the real names get their first-commit text back through these; FirstCommitTypeNames.kt holds more).
- */
-typealias xy1 = Continuation<Any?>
-typealias x76 = MutableState<Any?>
-typealias ik2 = CoroutineScope
-typealias SingleArgFunction = kotlin.Function1<Any?, Any?>
-typealias BackgroundScope = CoroutineScope
 
 /** Unit, as the first commit's suspend bodies return it (`tp9.a`; a static field for the Java bodies too). */
 object tp9 {

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class StateSyncCoroutine(
-    private val owner: ListState,
+    private val owner: LazyListState,
     private val startIndex: Int,
     private val count: Int,
 ) {

@@ -7,11 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import android.hardware.camera2.CaptureRequest
 
 // The app's copy of camera-pipe's still capture request control (SuspendTask6 9 and 10): left out with SuspendTask6.
 
-/** A still capture's request as the device takes it. */
-typealias CaptureRequest = android.hardware.camera2.CaptureRequest
 
 /** Waits for the camera's capture session to be configured: true once it is, false when it closed first. */
 suspend fun CameraSession.awaitReady(): Boolean = ready.await()

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 class SubscriptionCleanupCoroutine(
     private val relay: RequestKey,
@@ -16,7 +18,7 @@ class SubscriptionCleanupCoroutine(
     private val pendingFlow: MutableState2<Any?>,
     private val retryFlow: MutableState2<Any?>,
     private val subscriptionFlow: MutableState2<Any?>,
-    private val connectionStatus: ParcelableLongState,
+    private val connectionStatus: MutableLongState,
     private val lastError: MutableState2<Any?>,
     private val cleanupFlow: MutableState2<Any?>,
     private val closingFlag: MutableState2<Any?>,
@@ -24,7 +26,7 @@ class SubscriptionCleanupCoroutine(
     private val readyFlow: MutableState2<Any?>,
     private val sentFlow: MutableState2<Any?>,
     private val receivedFlow: MutableState2<Any?>,
-    private val handler: ChatState2,
+    private val handler: MutableState<Any?>,
     private val pendingCount: MutableState2<Any?>,
     private val closedFlow: MutableState2<Any?>,
 ) : suspend () -> Unit {

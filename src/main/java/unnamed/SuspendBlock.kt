@@ -9,7 +9,6 @@ import kotlinx.coroutines.sync.Semaphore as Permits
 import unnamed.ChatController as Connection
 import unnamed.ConversationUiState as ConnectionStats
 import androidx.compose.foundation.interaction.MutableInteractionSource as EventDispatcher
-import unnamed.BooleanFlag as FlagState
 import unnamed.TaskEntry as Entry
 import unnamed.TaskEventSink as EventSink
 import unnamed.TaskEventCollector as EventCollector
@@ -35,6 +34,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.State
+import androidx.datastore.preferences.core.Preferences
 class SuspendBlock private constructor(
     val kind: Byte,
     var first: Any?,
@@ -51,7 +54,7 @@ class SuspendBlock private constructor(
         kind = 12, first = store, second = ids, completion = completion,
     )
 
-    constructor(callback: Function1<*, *>, flag: Boolean, state: FlagState, completion: Continuation<Any?>?) : this(
+    constructor(callback: Function1<*, *>, flag: Boolean, state: State<Boolean>, completion: Continuation<Any?>?) : this(
         kind = 1, first = callback, flag = flag, second = state, completion = completion,
     )
 
@@ -63,7 +66,7 @@ class SuspendBlock private constructor(
         kind = 29, first = null, second = file, flag = flag, completion = completion,
     )
 
-    constructor(flag: Boolean, connection: Connection, state: ValueState, completion: Continuation<Any?>?) : this(
+    constructor(flag: Boolean, connection: Connection, state: MutableState<Any?>, completion: Continuation<Any?>?) : this(
         kind = 22, flag = flag, first = connection, second = state, completion = completion,
     )
 
@@ -83,14 +86,14 @@ class SuspendBlock private constructor(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val callback = completion as Continuation<Any?>
         val block = when (kind.toInt()) {
-            0 -> SuspendBlock(first as EventDispatcher, second as DispatchEvent, callback, 0)
-            1 -> SuspendBlock(first as Function1<*, *>, flag, second as FlagState, callback)
-            2 -> SuspendBlock(second as ValueState, callback, 2).also { it.first = value }
+            0 -> SuspendBlock(first as EventDispatcher, second as Interaction, callback, 0)
+            1 -> SuspendBlock(first as Function1<*, *>, flag, second as State<Boolean>, callback)
+            2 -> SuspendBlock(second as MutableState<Any?>, callback, 2).also { it.first = value }
             3 -> SuspendBlock(first as Connection, second as ConnectionStats, callback, 3)
             4 -> SuspendBlock(first as Transport, second as Connection, callback, 4)
             5 -> SuspendBlock(second as IndexProvider, callback, 5).also { it.first = value }
             6 -> SuspendBlock(first as ConversationViewModel, second as MessageLoader, callback, 6)
-            7 -> SuspendBlock(first as SelectionManager, second as ViewRequester, callback, 7)
+            7 -> SuspendBlock(first as SelectionManager, second as BringIntoViewRequester, callback, 7)
             8 -> SuspendBlock(first as PointerScope, second as SelectionManager, callback, 8)
             9 -> SuspendBlock(second as List<*>, callback, 9).also { it.first = value }
             10 -> SuspendBlock(first as Function2<*, *, *>, second as Payload, callback, 10)
@@ -105,13 +108,13 @@ class SuspendBlock private constructor(
             19 -> SuspendBlock(first as RepositoryHolder, second as String, callback, 19)
             20 -> SuspendBlock(first as RepositoryHolder, second as StoredMessage, callback, 20)
             21 -> SuspendBlock(second as TaskGroup, callback, 21).also { it.first = value }
-            22 -> SuspendBlock(flag, first as Connection, second as ValueState, callback)
+            22 -> SuspendBlock(flag, first as Connection, second as MutableState<Any?>, callback)
             23 -> SuspendBlock(first as PreferenceStorage, second as Function1<*, *>, callback, 23)
             24 -> SuspendBlock(first as Function2<*, *, *>, second as String, callback, 24)
             25 -> SuspendBlock(first as PointerScope, second as GestureHandler, callback, 25)
             26 -> SuspendBlock(second as AsyncBlock, callback, 26).also { it.first = value }
             27 -> SuspendBlock(first as ConversationViewModel, second as LoadRequest, flag, callback)
-            28 -> SuspendBlock(first as Function1<*, *>, second as ValueState, callback, 28)
+            28 -> SuspendBlock(first as Function1<*, *>, second as MutableState<Any?>, callback, 28)
             else -> SuspendBlock(second as File, flag, callback).also { it.first = value }
         }
         return block as Continuation<Unit>
@@ -127,7 +130,7 @@ class SuspendBlock private constructor(
                 ResultChecks.throwOnFailure(result)
                 if (!flag) {
                     val dispatcher = first as EventDispatcher
-                    val event = second as DispatchEvent
+                    val event = second as Interaction
                     flag = true
                     if (dispatcher.dispatch(event, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -138,7 +141,7 @@ class SuspendBlock private constructor(
             1 -> {
                 ResultChecks.throwOnFailure(result)
                 val callback = first as Function1<Any?, Any?>
-                val state = second as FlagState
+                val state = second as State<Boolean>
                 // Passes true only when the state value is false and the captured flag is true.
                 callback.invoke(!(state.getValue() as Boolean) && flag)
                 Unit
@@ -147,7 +150,7 @@ class SuspendBlock private constructor(
                 ResultChecks.throwOnFailure(result)
                 if (!flag) {
                     val scope = first as IndexedScope
-                    val index = StateReaders.readInt(second as ValueState)
+                    val index = StateReaders.readInt(second as MutableState<Any?>)
                     // first is cleared before suspending; after resume this kind does not read it
                     // again.
                     first = null
@@ -232,7 +235,7 @@ class SuspendBlock private constructor(
                     // The offset is clamped to the text bounds. For text of length 10, offset 12
                     // becomes 10 and offset -1 becomes 0.
                     val box = layout.boundingBoxAt(Ranges.clamp(offset, 0, layout.input.content.text.length))
-                    val requester = second as ViewRequester
+                    val requester = second as BringIntoViewRequester
                     flag = true
                     if (requester.reveal(box, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -531,7 +534,7 @@ class SuspendBlock private constructor(
                     }
                 }
                 val snapshot = try {
-                    outcome as PreferenceSnapshot
+                    outcome as Preferences
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -567,7 +570,7 @@ class SuspendBlock private constructor(
                     throw ResumeErrors.nothingReturned(result)
                 }
                 ResultChecks.throwOnFailure(result)
-                val area = first as GestureArea
+                val area = first as CoroutineScope
                 val block = second as AsyncBlock
                 flag = true
                 GestureRunner.run(area, block, this)
@@ -654,8 +657,6 @@ class SuspendBlock private constructor(
     }
 }
 
-/** SuspendBlock 26's receiver: the scope SessionController.start launches the hold in. */
-typealias GestureArea = CoroutineScope
 
 /** SuspendBlock 26's captured value: the session controller whose list is held (SessionController.start). */
 typealias AsyncBlock = SessionController
@@ -669,7 +670,7 @@ typealias AsyncBlock = SessionController
  */
 object GestureRunner {
     @JvmStatic
-    fun run(area: GestureArea, block: AsyncBlock, continuation: Continuation<Any?>): Any? {
+    fun run(area: CoroutineScope, block: AsyncBlock, continuation: Continuation<Any?>): Any? {
         val hold: suspend () -> Unit = {
             block.host.scroll(androidx.compose.foundation.MutatePriority.PreventUserInput) {
                 kotlinx.coroutines.awaitCancellation()

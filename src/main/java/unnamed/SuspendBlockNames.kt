@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.interaction.Interaction
+import kotlinx.coroutines.flow.FlowCollector
 
 /** A scope that moves to an item by its index (the receiver of SuspendBlock 2 and 5). */
 interface IndexedScope {
@@ -117,24 +119,11 @@ object FormatNames {
 /** The value that SuspendBlock 10 hands to its block (the block is invoked with it). */
 class Payload(@JvmField val value: Any?)
 
-/**
- * SuspendBlock 0 (a press, hover or focus handed to its interaction source from a launched job, as Compose's
- * clickable and focusable do): the interaction the source's [dispatch] emits. SuspendBlock.kt reads the source as
- * EventDispatcher through an import alias of MutableInteractionSource (EventDispatcher is the Java dispatcher of
- * another role).
- */
-typealias DispatchEvent = androidx.compose.foundation.interaction.Interaction
 
 /** The source's emit, as SuspendBlock 0 calls it with its own continuation: it suspends until every collector took it. */
-fun androidx.compose.foundation.interaction.MutableInteractionSource.dispatch(event: DispatchEvent, continuation: Continuation<Any?>): Any? =
+fun androidx.compose.foundation.interaction.MutableInteractionSource.dispatch(event: Interaction, continuation: Continuation<Any?>): Any? =
     suspend { emit(event) }.startCoroutineUninterceptedOrReturn(continuation)
 
-/**
- * SuspendBlock 1's state (a LaunchedEffect that tells its callback whether it may act: only while the state is off and
- * the captured flag is on): a Compose Boolean state, read through its getValue(). SuspendBlock.kt reads it as
- * FlagState through an import alias (FlagState is the Java holder of three flags).
- */
-typealias BooleanFlag = State<Boolean>
 
 /*
  * SuspendBlock 21 and 18: a group of tasks run side by side, at most two at a time, each with the group's shared

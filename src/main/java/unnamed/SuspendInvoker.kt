@@ -8,12 +8,11 @@ import kotlin.coroutines.Continuation
  * task through the context's ChatEditPolicy. Any other kind just returns its captured flag.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.functions.Continuation2
 class SuspendInvoker(
     i: Int,
-    continuation: Continuation2,
+    continuation: Continuation<Any?>,
     val kind: Byte
-) : SuspendLambdaBase(i, continuation), UnaryCallable {
+) : SuspendLambdaBase(i, continuation), Function1<Any?, Any?> {
 
     /**
      * For kinds 0 to 5 this marks that scheduling has already run. A later invokeSuspend only
@@ -25,7 +24,7 @@ class SuspendInvoker(
      * Always builds kind 6, with arity 1. Here the flag is the value the lambda yields, not a
      * progress marker.
      */
-    constructor(resumed: Boolean, continuation: Continuation2) : this(1, continuation, 6) {
+    constructor(resumed: Boolean, continuation: Continuation<Any?>) : this(1, continuation, 6) {
         this.resumed = resumed
     }
 
@@ -43,7 +42,7 @@ class SuspendInvoker(
      * Kinds 0 to 5 get a new instance with the flag false. Every other kind maps to kind 6 and
      * carries the current flag over.
      */
-    override fun create(completion: Continuation2): Continuation2 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0.toByte() -> SuspendInvoker(1, completion, 0.toByte())
             1.toByte() -> SuspendInvoker(1, completion, 1.toByte())

@@ -178,8 +178,6 @@ object AppConfig {
     val DEFAULT_RELAYS: List<String> = RelayDefaults.list
 }
 
-/** Where SuspendTask 8 runs its action: a coroutine context. */
-typealias SuspendTarget = CoroutineContext
 
 /** SuspendTask 8's action, run by CoroutineHelpers.runWith as withContext runs a block: waits [delayMillis] (no wait when null). */
 class DelayedAction(
@@ -206,11 +204,9 @@ fun ValueSink.emit(value: Any?, @Suppress("UNUSED_PARAMETER") continuation: Cont
     return Unit
 }
 
-/** SuspendTask 16's source value: a two-dimensional animation vector. */
-typealias SourceValue = AnimationVector2D
 
 /** The offset a two-dimensional animation vector stands for (SuspendTask 16), as [Converters.OFFSET] converts it. */
-fun Converters.convert(value: SourceValue) = OFFSET.convertFromVector(value)
+fun Converters.convert(value: AnimationVector2D) = OFFSET.convertFromVector(value)
 
 /** The view's scroll dispatcher (SuspendTask 14): a scroll by a packed Offset, dispatched on the view's thread. */
 val ScrollNode.dispatcher: ViewScrollDispatcher

@@ -40,14 +40,18 @@ import unnamed.UiEventHandler as EventHandler
 import unnamed.ValueLoader as DataLoader
 import androidx.compose.ui.input.pointer.PointerInputEventHandler as GestureHandler
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
-import unnamed.ValueStream as StateStream
-import unnamed.ValueTarget as UpdateTarget
 // Modes 18 and 24: the app state (SwitchTask 0 builds mode 18 with it; mode 24 reads the read-aloud playback from it).
 import unnamed.AccountManager as AppController
 // Mode 24's payload: the application, whose state holds the read-aloud controller.
 import dev.ipf.whitenoise.android.WhiteNoiseApplication as PlaybackBinding
 import kotlinx.coroutines.Job as JobHandle
-import unnamed.functions.Continuation2
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
@@ -64,12 +68,12 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /** Set once the first step has run. */
     @JvmField var started: Boolean = false
 
-    constructor(captured: Any?, completion: Continuation2?, mode: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.captured = captured
     }
 
-    constructor(payload: Any?, captured: Any?, completion: Continuation2?, mode: Byte) : super(2, completion) {
+    constructor(payload: Any?, captured: Any?, completion: Continuation<Any?>?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.payload = payload
         this.captured = captured
@@ -78,7 +82,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Fixed to mode 26. The loader goes in captured and the bind target in payload.
      */
-    constructor(loader: Function1<Any?, Any?>, target: BindTarget, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(loader: Function1<Any?, Any?>, target: MutableState<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 26
         this.captured = loader
         this.payload = target
@@ -89,7 +93,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(
         started: Boolean, indexGuard: String?,
-        callerOnStart: Lambda1, completion: Continuation2?
+        callerOnStart: Function1<Any?, Any?>, completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.mode = 0
         this.started = started
@@ -103,10 +107,10 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * also copies started, and mode 26 keeps loader and target in their own slots. Any mode value
      * above 28 comes back as mode 29.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = this.captured
         when (mode.toInt()) {
-            0 -> return SuspendTask(started, payload as String?, captured as Lambda1, completion)
+            0 -> return SuspendTask(started, payload as String?, captured as Function1<Any?, Any?>, completion)
             1 -> return SuspendTask(payload, captured, completion, 1.toByte())
             2 -> return SuspendTask(payload, captured, completion, 2.toByte())
             3 -> {
@@ -152,7 +156,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.payload = value
                 return task
             }
-            26 -> return SuspendTask(captured as Lambda1, payload as BindTarget, completion)
+            26 -> return SuspendTask(captured as Function1<Any?, Any?>, payload as MutableState<Any?>, completion)
             27 -> return SuspendTask(payload, captured, completion, 27.toByte())
             28 -> return SuspendTask(payload, captured, completion, 28.toByte())
             else -> {
@@ -178,7 +182,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (started) {
                     val indexGuard = payload as String?
                     if (indexGuard == null || StringUtils.isBlank(indexGuard)) {
-                        (captured as Lambda1).invoke(false)
+                        (captured as Function1<Any?, Any?>).invoke(false)
                     }
                 }
                 return Unit
@@ -197,7 +201,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                WorkLogger.get().debug(
+                androidx.work.Logger.get().debug(
                     NetworkConstraints.TAG,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
@@ -214,7 +218,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val dispatcher = (payload as ScrollOwner).dispatcher
-                    val priority = InputPriority.UserInput
+                    val priority = MutatePriority.UserInput
                     val block = captured as Function2<Any?, Any?, Any?>
                     started = true
                     if (dispatcher.runWithPriority(priority, block, this) === suspended) {
@@ -243,7 +247,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     job = CoroutineBuilders.launch(
-                        payload as CoroutineScope2, null, null, SuspendBlock(2, null, 4.toByte()), 3
+                        payload as CoroutineScope, null, null, SuspendBlock(2, null, 4.toByte()), 3
                     )
                     try {
                         val source = captured as SuspendSource
@@ -396,7 +400,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val target = payload as SuspendTarget
+                    val target = payload as CoroutineContext
                     val longValue = captured as Long?
                     val action = DelayedAction(longValue, null)
                     started = true
@@ -575,7 +579,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val flow = (payload as EventSource).flow
+                    val flow = (payload as InteractionSource).flow
                     val index = captured as MutableIntState
                     val collector = ValueCollector(index, 8.toByte())
                     started = true
@@ -596,7 +600,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val sink = payload as ValueSink
-                    val converted = Converters.convert(captured as SourceValue)
+                    val converted = Converters.convert(captured as AnimationVector2D)
                     started = true
                     if (sink.emit(converted, this) === suspended) {
                         return suspended
@@ -704,7 +708,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val tracker = (payload as GestureNode).tracker
-                    val source = captured as EventSource
+                    val source = captured as InteractionSource
                     started = true
                     val first = Ref.IntRef()
                     val second = Ref.IntRef()
@@ -755,7 +759,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val scope = payload as CoroutineScope2
+                    val scope = payload as CoroutineScope
                     val flow = SnapshotFlows.of(StateReader(model, 5.toByte()))
                     val collector = ScopedCollector(model, scope, 10.toByte())
                     started = true
@@ -820,7 +824,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val consumer = captured as ValueConsumer
+                    val consumer = captured as FlowCollector<Any?>
                     // The item was read into a local before the field is cleared, so the consumer
                     // still receives it.
                     payload = null
@@ -842,7 +846,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     value = result
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val loader = captured as Lambda1
+                    val loader = captured as Function1<Any?, Any?>
                     started = true
                     value = loader.invoke(this)
                     if (value === suspended) {
@@ -850,7 +854,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Binding happens after the load, on both the direct path and the resumed path.
-                ResultBinder.bind(value as LoadedData, payload as BindTarget)
+                ResultBinder.bind(value as LoadedData, payload as MutableState<Any?>)
                 return Unit
             }
             27 -> {
@@ -864,8 +868,8 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val stream = payload as StateStream
-                    val target = captured as UpdateTarget
+                    val stream = payload as Flow<Any?>
+                    val target = captured as MutableState<Any?>
                     val collector = ValueCollector(target, 12.toByte())
                     started = true
                     // The collect result is not checked. The resume path returns Unit.
@@ -882,7 +886,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
-                    (captured as Lambda1).invoke(notice)
+                    (captured as Function1<Any?, Any?>).invoke(notice)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     // A null notice returns at once without delay or callback. A non-null one is
@@ -892,7 +896,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (Delays.delay(2000L, this) === suspended) {
                             return suspended
                         }
-                        (captured as Lambda1).invoke(notice)
+                        (captured as Function1<Any?, Any?>).invoke(notice)
                     }
                 }
                 return Unit
@@ -934,19 +938,19 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode.toInt()) {
             0 -> {
-                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
                 Unit
             }
             7, 21 -> {
-                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            10 -> (create(p1 as UiEvent, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
-            12 -> (create(p1 as List<*>, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
-            25 -> (create(p1, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+            10 -> (create(p1 as UiEvent, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+            12 -> (create(p1 as List<*>, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+            25 -> (create(p1, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
             1, 2, 3, 4, 5, 6, 8, 9, 11, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 26, 27, 28 ->
-                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
-            else -> (create(p1 as MarmotInterface, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+            else -> (create(p1 as MarmotInterface, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
         }
     }
 }

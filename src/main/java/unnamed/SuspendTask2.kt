@@ -21,6 +21,7 @@ import unnamed.SpeechController
 import unnamed.SpeechController as DictationSession
 import unnamed.ResultDelivery
 import unnamed.ResultDelivery as ChatResult
+import androidx.compose.runtime.State
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
@@ -38,7 +39,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         this.variant = 0; this.firstArg = session; this.secondArg = runner; this.thirdArg = scoredRunner; this.generation = runGeneration
     }
 
-    constructor(observable: Observable2, lastGeneration: Ref.ObjectRef<Any?>, mutex: Mutex2, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(observable: Observable2, lastGeneration: Ref.ObjectRef<Any?>, mutex: State<*>, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 3; this.firstArg = observable; this.secondArg = lastGeneration; this.thirdArg = mutex
     }
 
@@ -61,7 +62,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 .also { it.owner = value }
             1.toByte() -> SuspendTask2(owner as DictationSession, firstArg as ChatResult, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
-            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as ValueRef, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
+            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as State<*>, continuation).also { it.generation = (value as Number).toLong() }
             else -> SuspendTask2(owner as TtsWindowController, firstArg as KeyedEntry, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
@@ -203,7 +204,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                     if (pending != null) {
                         session.stopDictation(false, false)
                         session.publish(DictationSending(generation, target))
-                        val sentRef = ValueRef()
+                        val sentRef = Ref.ObjectRef<Any?>()
                         val completion = SendCompletion(session, generation, sentRef, target)
                         // Same fields as pending, but with completion as the last argument.
                         val send = PendingSend(pending.ownerId, pending.targetId, pending.revision, pending.originalText, pending.finalText, completion)
@@ -283,7 +284,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runObservable(result: Any?): Any? {
-        val lastGeneration = secondArg as ValueRef
+        val lastGeneration = secondArg as Ref.ObjectRef<Any?>
         val observable = firstArg as Observable2
         val generation = this.generation
 
@@ -304,7 +305,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
             if (last != null && last == generation) {
                 return observable.state.value != null
             }
-            val loader = (thirdArg as Mutex2).value as ValueLoader
+            val loader = (thirdArg as State<*>).value as ValueLoader
             // Saved so that a resumption writes the loaded value to this same observable.
             owner = observable
             this.generation = generation
@@ -355,7 +356,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
 
     /**
      * Variant 3 is called with a numeric generation, and every other variant with a
-     * CoroutineScope2. Each call starts a fresh instance with Unit as its first result.
+     * CoroutineScope. Each call starts a fresh instance with Unit as its first result.
      */
     override fun invokePair(input: Any?, completion: Any?): Any? {
         return when (variant) {

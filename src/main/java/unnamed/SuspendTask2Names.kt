@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /** A suspending load (SuspendTask2 3, SwitchCoroutine 19): the value it gives. */
 typealias ValueLoader = suspend () -> Any?
@@ -27,14 +28,10 @@ class Observable2 {
         }
 }
 
-/** The latest loader as a state (SuspendTask2 3 reads the one current when the generation changes). */
-typealias Mutex2 = State<*>
 
-/** The consumer SuspendTask 25 hands each item to: a flow collector. */
-typealias ValueConsumer = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 /** The item emitted to the collector, in the JVM form the task calls (its own frame as the continuation). */
-fun ValueConsumer.accept(item: Any?, completion: Continuation<Any?>): Any? =
+fun FlowCollector<Any?>.accept(item: Any?, completion: Continuation<Any?>): Any? =
     suspend { emit(item) }.startCoroutineUninterceptedOrReturn(completion)
 
 /**

@@ -123,7 +123,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
       }
       5 -> {
         val that = subject as ChatController
-        val lastValue = ValueRef()
+        val lastValue = Ref.ObjectRef<Any?>()
         // Equal consecutive values are dropped before the collector; this collect only ends by
         // cancellation.
         snapshotFlow(ControllerValueSource(that, 10))

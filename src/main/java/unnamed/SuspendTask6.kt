@@ -30,6 +30,8 @@ import unnamed.RestoringPosition as TrackingMode
 import unnamed.ScopedLaunchLambda as SelectionScopeBlock
 import unnamed.SessionActionLambda as SelectionUpdateBlock
 import unnamed.VersionHolder as SelectionKey
+import android.hardware.camera2.CaptureRequest
+import androidx.datastore.migrations.SharedPreferencesMigration
 
 // Runs one of several suspend tasks, chosen by [variant], over the values captured in the slots.
 @Suppress("UNCHECKED_CAST")
@@ -181,7 +183,7 @@ class SuspendTask6(private val variant: Int, private val spillZ: Any? = null, pr
         // The migrations run in list order, and each sees the data returned by the ones before it.
         // A migration whose shouldMigrate is false is skipped and queues no cleanup.
         for (item in migrations) {
-            val migration = item as SharedPreferencesMigration
+            val migration = item as SharedPreferencesMigration<Any?>
             if (migration.shouldMigrate(data)) {
                 cleanUps.add(MigrationCleanupBlock(migration, null, 3))
                 data = migration.migrate(data)

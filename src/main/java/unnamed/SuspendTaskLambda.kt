@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
+import androidx.compose.foundation.lazy.LazyListState
+import okhttp3.OkHttpClient
 
 // Several coroutine lambdas share this class; stateKind selects the one that runs.
 class SuspendTaskLambda(
@@ -52,7 +54,7 @@ class SuspendTaskLambda(
     ) : this(null, number, firstText, secondText, c, 1)
 
     constructor(
-        navigator: ChatNavigator,
+        navigator: LazyListState,
         store: CacheStore,
         number: Int,
         counter: CounterValue,
@@ -140,7 +142,7 @@ class SuspendTaskLambda(
 
             2 ->
                 SuspendTaskLambda(
-                    target as ChatNavigator,
+                    target as LazyListState,
                     firstArg as CacheStore,
                     number,
                     secondArg as CounterValue,
@@ -149,7 +151,7 @@ class SuspendTaskLambda(
 
             3 ->
                 SuspendTaskLambda(
-                    target as ChatNavigator,
+                    target as LazyListState,
                     number,
                     firstArg as CalendarRange,
                     secondArg as CalendarMonth,
@@ -268,7 +270,7 @@ class SuspendTaskLambda(
                 } else {
                     throwIfFailed(result)
                     val flow =
-                        ScopedRunner.of(ReplyLookup(target as ChatNavigator, 5))
+                        ScopedRunner.of(ReplyLookup(target as LazyListState, 5))
                     val collector = ReplyFlow(firstArg as CacheStore, number, secondArg as CounterValue)
                     invoked = true
                     if (flow.run(collector, this) === COROUTINE_SUSPENDED) {
@@ -288,7 +290,7 @@ class SuspendTaskLambda(
                     }
                 } else {
                     throwIfFailed(result)
-                    val nav = target as ChatNavigator
+                    val nav = target as LazyListState
                     // Months counted from the start year of the range.
                     val i =
                         ((number - (firstArg as CalendarRange).startYear) * 12) + (secondArg as CalendarMonth).month - 1
@@ -392,7 +394,7 @@ class SuspendTaskLambda(
                         } else {
                             // The upgrade client copies every setting of relay.client. Only the
                             // cookie store and the protocol list are then replaced.
-                            val builder = ClientBuilder()
+                            val builder = OkHttpClient.Builder()
                             builder.dispatcher = client.dispatcher
                             builder.connectionPool = client.connectionPool
                             CollectionUtils.addAll(builder.interceptors, client.interceptors)

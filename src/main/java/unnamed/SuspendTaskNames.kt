@@ -6,6 +6,7 @@ import kotlinx.coroutines.Deferred
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState
 
 // Names SuspendTask.kt (first commit, out) calls existing things by.
 
@@ -70,12 +71,10 @@ typealias ResultItem = Any
 /** What SuspendTask 26's loader gives back: the loaded value as it is shown. */
 typealias LoadedData = Any?
 
-/** Where SuspendTask 26 shows what it loaded: the state its reader observes. */
-typealias BindTarget = androidx.compose.runtime.MutableState<Any?>
 
 /** SuspendTask 26's last step, after the load on both its direct and resumed paths: the target now holds the value. */
 object ResultBinder {
-    fun bind(data: LoadedData, target: BindTarget) {
+    fun bind(data: LoadedData, target: MutableState<Any?>) {
         target.value = data
     }
 }
@@ -103,11 +102,4 @@ interface UiEventHandler {
     fun handleOther(event: OtherEvent, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
-/**
- * Mode 27 (a stream of values kept in a state, as produceState or collectAsState keep one): the stream, read there as
- * StateStream through an added import alias (StateStream is a Java download state's name elsewhere).
- */
-typealias ValueStream = kotlinx.coroutines.flow.Flow<Any?>
 
-/** Mode 27's target: the state each value of the stream is written to (ValueCollector kind 12, kind 0's write); read as UpdateTarget. */
-typealias ValueTarget = androidx.compose.runtime.MutableState<Any?>

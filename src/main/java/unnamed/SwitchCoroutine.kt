@@ -1,8 +1,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
-import unnamed.functions.NoArgFunction
-import unnamed.functions.TriFunction
 import kotlinx.coroutines.NotCompleted
 import kotlinx.coroutines.CancellableContinuationImpl
 
@@ -24,7 +22,6 @@ import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState2 as MutableValue
 import unnamed.CreatedValue as StateMachine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -47,6 +44,18 @@ import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import unnamed.ChatListItem as TitleSlotLambda
 import unnamed.MessageCursor as ConversationKey
 import unnamed.functions.oy3
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
 class SwitchCoroutine : ox8, unnamed.oy3 {
     @JvmField
     val caseIndex: Byte
@@ -66,7 +75,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
     /**
      * This leaves primary null unless create assigns it afterwards.
      */
-    constructor(secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
+    constructor(secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondary = secondary
         this.tertiary = tertiary
@@ -75,28 +84,28 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
     /**
      * All three slots are filled, which covers cases that ignore the lambda argument.
      */
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary
     }
 
-    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: xy1?) : super(2, completion) {
+    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 17
         this.secondary = chatId
         this.tertiary = slot
         this.started = pinned
     }
 
-    constructor(provider: ServiceProvider?, completion: xy1?, params: Map<Any?, Any?>?, options: RequestOptions?) : super(2, completion) {
+    constructor(provider: ServiceProvider?, completion: Continuation<Any?>?, params: Map<Any?, Any?>?, options: Bundle?) : super(2, completion) {
         this.caseIndex = 29
         this.primary = provider
         this.secondary = params
         this.tertiary = options
     }
 
-    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: x76?, completion: xy1?) : super(2, completion) {
+    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 22
         this.started = started
         this.primary = guard
@@ -108,7 +117,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
      * Cases that assign primary in apply keep the lambda argument there. The other cases ignore
      * the value and copy the fields they were built with.
      */
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex.toInt()) {
             0 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 0)
             1 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 1)
@@ -144,7 +153,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
             20 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 20)
             21 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 21)
             // Case 22 keeps its flag in started, so a copy built with true skips the body.
-            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as x76?, completion)
+            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as MutableState<Any?>?, completion)
             23 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 23)
             24 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 24)
             25 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 25)
@@ -163,7 +172,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
      */
     override fun m(p1: Any?, p2: Any?): Any? {
         val COROUTINE_SUSPENDED = jk2.COROUTINE_SUSPENDED
-        val result = (create(p1, p2 as xy1) as SwitchCoroutine).invokeSuspend(tp9.a)
+        val result = (create(p1, p2 as Continuation<Any?>) as SwitchCoroutine).invokeSuspend(tp9.a)
         return when (caseIndex.toInt()) {
             // Cases 12 to 14 always report suspension to the caller, and case 22 always reports
             // tp9.a, whatever the body returned.
@@ -182,10 +191,10 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 } else {
                     kz1.c1(`$result`)
                     val data = ClipData.newPlainText(primary as String?, (secondary as ClipSource).text)
-                    val clipboard = tertiary as ClipboardHolder
+                    val clipboard = tertiary as Clipboard
                     // requireNonNull throws if ClipData.newPlainText returned null, so no empty
                     // entry is stored.
-                    val vi = ClipDataEntry(Objects.requireNonNull(data))
+                    val vi = ClipEntry(Objects.requireNonNull(data))
                     started = true
                     if (clipboard.putEntry(vi, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -201,7 +210,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     if (block.m(secondary, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The scope is cancelled only after the block returns normally.
-                ScopeSupport.cancelScope(tertiary as ik2, ScopeCancellation())
+                ScopeSupport.cancelScope(tertiary as CoroutineScope, CancellationException())
                 return tp9.a
             }
             3 -> {
@@ -209,9 +218,9 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val scope = primary as ik2
+                    val scope = primary as CoroutineScope
                     val machine = StateMachine()
-                    val flow = SnapshotFlows.snapshotFlowOf(secondary as NoArgFunction)
+                    val flow = SnapshotFlows.snapshotFlowOf(secondary as Function0<Any?>)
                     val block = tertiary as oy3
                     val collector = FlowStepCollector(machine, scope, block, 0)
                     started = true
@@ -224,8 +233,8 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val scope = primary as ReceiverScope
-                    val block = secondary as TriFunction
+                    val scope = primary as CoroutineScope
+                    val block = secondary as Function3<Any?, Any?, Any?, Any?>
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -238,7 +247,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 } else {
                     kz1.c1(`$result`)
                     val pair = primary as Pair<*, *>
-                    val scope = pair.first as ReceiverScope
+                    val scope = pair.first as CoroutineScope
                     val second = pair.second
                     val block = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
                     val node = (tertiary as NodeHolder).node
@@ -296,7 +305,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 if (!started) {
                     kz1.c1(`$result`)
                     val secondary = this.secondary as AtomicReference<Any?>
-                    val tertiary = this.tertiary as IntentLauncher
+                    val tertiary = this.tertiary as ActivityResultLauncher<Intent?>
                     this.primary = primary
                     started = true
                     val cont = CancellableContinuationImpl(kz1.r0(this), 1)
@@ -353,7 +362,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
             8 -> {
                 val blurProgress = primary as ActiveIndicator
                 val fadeProgress = tertiary as vd9
-                val imageFailed = secondary as x76
+                val imageFailed = secondary as MutableState<Any?>
 
                 if (started) {
                     kz1.c1(`$result`)
@@ -364,7 +373,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     if (blurProgress.isActive()) {
                         imageFailed.value = true
                         started = true
-                        if (fadeProgress.lock(InputPriority.PreventUserInput, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (fadeProgress.lock(MutatePriority.PreventUserInput, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -384,7 +393,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 } else {
                     kz1.c1(`$result`)
                     val node = requester.scrollNode
-                    val bounds = TargetBounds(requester, secondary as ChildLayout, tertiary as BoundsSource)
+                    val bounds = TargetBounds(requester, secondary as LayoutCoordinates, tertiary as BoundsSource)
                     started = true
                     val target = bounds.compute() as Bounds?
                     val outcome: Any?
@@ -509,8 +518,8 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 }
                 kz1.c1(`$result`)
                 val interceptor = primary as Interceptor
-                val request = secondary as InterceptRequest
-                val chain = tertiary as InterceptChain
+                val request = secondary as PlatformTextInputMethodRequest
+                val chain = tertiary as PlatformTextInputSessionScope
                 started = true
                 // The intercept call takes this object as its continuation, and the case always
                 // reports suspension.
@@ -540,7 +549,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val chain = primary as InterceptChain
+                    val chain = primary as PlatformTextInputSessionScope
                     val reference = AtomicReference<Any?>(null)
                     val registry = tertiary as InterceptorRegistry
                     val collector = ChainCollector(chain, reference, registry)
@@ -583,7 +592,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 return j61(value)
             }
             16 -> {
-                val drawerState = this.tertiary as x76
+                val drawerState = this.tertiary as MutableState<Any?>
                 val drawerCount = this.primary as CounterValue
                 if (started) {
                     try {
@@ -594,7 +603,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                         // overlapping calls count 1, 2, then 1 with no callback, then 0, which
                         // calls invoke(false).
                         if (--drawerCount.count == 0) {
-                            (drawerState.value as SingleArgFunction).invoke(false)
+                            (drawerState.value as Function1<Any?, Any?>).invoke(false)
                         }
                         throw error
                     }
@@ -603,20 +612,20 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     // The counter is raised before the callback and before the wait, so every
                     // later decrement has a matching increment.
                     drawerCount.count++
-                    (drawerState.value as SingleArgFunction).invoke(true)
+                    (drawerState.value as Function1<Any?, Any?>).invoke(true)
                     try {
                         val work = secondary as PendingWork
                         started = true
                         if (NotificationUiHelpers.await(work, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (error: Throwable) {
                         if (--drawerCount.count == 0) {
-                            (drawerState.value as SingleArgFunction).invoke(false)
+                            (drawerState.value as Function1<Any?, Any?>).invoke(false)
                         }
                         throw error
                     }
                 }
                 if (--drawerCount.count == 0) {
-                    (drawerState.value as SingleArgFunction).invoke(false)
+                    (drawerState.value as Function1<Any?, Any?>).invoke(false)
                 }
                 return tp9.a
             }
@@ -768,14 +777,14 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     val isPending = trigger.pending
                     if (isPending) {
                         val result = secondary as FocusController
-                        val callback = tertiary as x76
+                        val callback = tertiary as MutableState<Any?>
                         if (isPending) {
                             trigger.pending = false
                             if (!trigger.running) {
                                 trigger.running = true
                                 try {
                                     (result as FocusControllerImpl).release(true)
-                                    (callback.value as NoArgFunction).invoke()
+                                    (callback.value as Function0<Any?>).invoke()
                                 } finally {
                                     trigger.running = false
                                 }
@@ -792,7 +801,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 } else {
                     kz1.c1(`$result`)
                     val work = secondary as PendingWork
-                    val value = tertiary as MutableValue
+                    val value = tertiary as MutableState<Any?>
                     val distinct = SequenceUtils.distinct(SnapshotFlows.snapshotFlowOf(FlowBlock(5, value, trigger, work)))
                     val mapped = MappedFlow(distinct, 3)
                     val collector = ModelCollector(trigger, 0)
@@ -825,8 +834,8 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                 }
                 kz1.c1(`$result`)
                 val host = primary as ContentHost
-                val state = secondary as ContentState
-                val block = tertiary as NoArgFunction
+                val state = secondary as State<Any?>
+                val block = tertiary as Function0<Any?>
                 val flow = SnapshotFlows.snapshotFlowOf(FlowBlock(host, state, block, 8))
                 val mapped = MappedFlow(flow, 6)
                 started = true
@@ -841,25 +850,25 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     return `$result`
                 } else {
                     kz1.c1(`$result`)
-                    val trigger = primary as ik2
+                    val trigger = primary as CoroutineScope
                     val queue = CompletableResult()
                     val scope = context.stateSource.snapshot()
                     val onError = tertiary as oy3
                     val scope2 = trigger.context()
                     val request = QueuedRequest(onError, queue, scope, scope2)
                     val actor = context.actor
-                    val sent = (actor.channel as RequestChannel).trySend(request)
+                    val sent = (actor.channel as Channel<Any?>).trySend(request)
                     // h61 means the send failed. Its cause is rethrown, and a normal close becomes
-                    // ChannelClosedError.
+                    // ClosedSendChannelException.
                     if (sent is h61) {
                         val cause = sent.a
-                        throw cause ?: ChannelClosedError("Channel was closed normally")
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
                     if (sent !is i61) {
                         // Only the request that moves the counter from 0 starts the consumer loop.
                         // Requests that arrive later are picked up by that same loop.
                         if (((actor.state as SharedCounter).count as AtomicInteger).getAndIncrement() == 0) {
-                            Launcher.launchDefault(actor.scope as ik2, null, null, ActorLambda(actor, null, 10), 3)
+                            Launcher.launchDefault(actor.scope as CoroutineScope, null, null, ActorLambda(actor, null, 10), 3)
                         }
                         started = true
                         return queue.await(this)
@@ -904,7 +913,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     val trigger = primary as DragController
                     val mutex = trigger.mutex
                     val receiver = trigger.receiver
-                    val priority = secondary as InputPriority
+                    val priority = secondary as MutatePriority
                     val block = tertiary as oy3
                     // The inner body runs under the controller's mutex at the given priority and
                     // sets inProgress while it runs.
@@ -920,7 +929,7 @@ class SwitchCoroutine : ox8, unnamed.oy3 {
                     return `$result`
                 }
                 kz1.c1(`$result`)
-                val pending = (primary as ServiceProvider).service().request(secondary as Map<Any?, Any?>, tertiary as RequestOptions)
+                val pending = (primary as ServiceProvider).service().request(secondary as Map<Any?, Any?>, tertiary as Bundle)
                 started = true
                 // The service result is awaited here. On resume, `$result` is returned as the
                 // response.
@@ -1090,7 +1099,7 @@ private val h61.a: Throwable? get() = cause
 private fun ActiveIndicator.isActive(): Boolean = isFocused
 
 /** Shows the tooltip at [priority], in the JVM form the body calls (its own frame as the continuation). */
-private fun vd9.lock(priority: InputPriority, continuation: Continuation<Any?>): Any? =
+private fun vd9.lock(priority: MutatePriority, continuation: Continuation<Any?>): Any? =
     suspend { show(priority) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** The tooltip is up. */

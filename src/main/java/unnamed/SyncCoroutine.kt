@@ -9,11 +9,11 @@ class SyncCoroutine(
     val scope: ChatController,
     val key: String,
     val count: Int,
-    val firstState: MutableState2,
-    val secondState: MutableState2,
-    val thirdState: MutableState2,
+    val firstState: MutableState<Any?>,
+    val secondState: MutableState<Any?>,
+    val thirdState: MutableState<Any?>,
     val action: Action,
-    val fourthState: MutableState2,
+    val fourthState: MutableState<Any?>,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

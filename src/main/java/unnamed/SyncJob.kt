@@ -20,26 +20,26 @@ class SyncJob(
     private val extraText: String,
     private val enabled: Boolean,
     private val onComplete: Function2<Any?, Any?, Any?>,
-    private val inputState: MutableState2,
-    private val draftState: MutableState2,
+    private val inputState: MutableState<Any?>,
+    private val draftState: MutableState<Any?>,
     private val firstTime: ParcelableLongState,
     private val secondTime: ParcelableLongState,
-    private val replyState: MutableState2,
-    private val statusState: MutableState2,
+    private val replyState: MutableState<Any?>,
+    private val statusState: MutableState<Any?>,
     private val appContext: Context,
-    private val resultState: MutableState2,
-    private val sendingState: MutableState2,
-    completion: Cont?
-) : SuspendLambdaBase(1, completion), SuspendBlock1 {
+    private val resultState: MutableState<Any?>,
+    private val sendingState: MutableState<Any?>,
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
 
     // Resume label: false before the first suspension, true after it
     private var started = false
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Cont) as SyncJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>) as SyncJob).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Cont): Cont {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val resultState = this.resultState
         val sendingState = this.sendingState
         return SyncJob(repository, chatId, attachments, extraText, enabled, onComplete, inputState, draftState, firstTime, secondTime, replyState, statusState, appContext, resultState, sendingState, completion)

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Scrolls to pageNumber, then runs syncer, then sets holder to whether the provider's layout has a
@@ -24,7 +25,7 @@ class SyncJobLambda(
     var state: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ResponseState, p2 as Continuation<Unit>) as SyncJobLambda).invokeSuspend(Unit)
+        return (create(p1 as PagerState, p2 as Continuation<Unit>) as SyncJobLambda).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
@@ -34,7 +35,7 @@ class SyncJobLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val rf = scope as ResponseState?
+        val rf = scope as PagerState?
         val jk = COROUTINE_SUSPENDED
         when (state) {
             0.toByte() -> {

@@ -15,8 +15,6 @@ import kotlinx.coroutines.withContext
  * the build holds under other names.
  */
 
-/** A suspend lambda of one argument (its continuation), as the compiled lambdas implement it. */
-typealias SuspendThunk = Function1<Any?, Any?>
 
 /**
  * The sync engine's per-group completion record: SyncCoordinator's ValueCache, guarded by its
@@ -114,9 +112,9 @@ val SyncCoordinator.configStore: RecoveryProbe
  * the caller's scope; their answers in that order once all are in.
  */
 class ParallelChecks(
-    private val mdkCheck: SuspendThunk,
-    private val androidCheck: SuspendThunk,
-    private val setupCheck: SuspendThunk,
+    private val mdkCheck: Function1<Any?, Any?>,
+    private val androidCheck: Function1<Any?, Any?>,
+    private val setupCheck: Function1<Any?, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =

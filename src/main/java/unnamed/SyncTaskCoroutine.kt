@@ -74,7 +74,7 @@ suspend fun refreshAccountState(
 suspend fun syncMediaItems(
     clock: Clock,
     client: SessionGroupClient,
-    reactionSource: ReactionSource,
+    reactionSource: Pair<String, String>,
     mediaSource: MediaSource,
     messageList: MessageList,
     reactionTarget: ReactionTarget

@@ -2,8 +2,6 @@ package unnamed
 
 // Names SyncTaskCoroutine.kt's syncMediaItems (a forward's load of one media attachment) calls existing things by.
 
-/** The attachment's message as the load keys it: its group (first) and its message id (second), a GroupId's parts. */
-typealias ReactionSource = Pair<String, String>
 
 object Conditionals {
     /**

@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /** The error for a call that never returns (its type is Nothing) that returned after all: the invalidation collect's end. */
 class NothingValueError : RuntimeException()
 
-/** The context the tracker's sync runs in. */
-typealias TaskContext = CoroutineContext
 
 /** How many collectors observe each table (by table id); [pendingSync] tells that a table gained its first or lost its last. */
 class TableRefCounts(tableCount: Int) {

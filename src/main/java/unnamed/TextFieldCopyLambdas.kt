@@ -48,6 +48,12 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.text.selection.containsInclusive
 import androidx.compose.foundation.text.selection.visibleBounds
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * The keyboard's edits of MediaComposablesKt's text field copy (startInputSession, kind 27): foundation's
@@ -71,7 +77,7 @@ fun sq3(processor: v15.Edit, onValueChange: Function1<*, *>, sessionHolder: Ref.
  * while the highlight is on or the value was just autofilled (the state's s and t).
  */
 @Suppress("UNUSED_PARAMETER")
-fun p92(state: v15, brush: or0, kind: Byte): (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit = { scope ->
+fun p92(state: v15, brush: Brush, kind: Byte): (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit = { scope ->
     scope.drawContent()
     if (state.s.value as Boolean || state.t.value as Boolean) scope.drawRect(brush)
 }
@@ -567,15 +573,15 @@ class fj2(
     val onValueChange: Function1<Any?, Any?>,
     val modifier: androidx.compose.ui.Modifier,
     val textStyle: androidx.compose.ui.text.TextStyle,
-    val visualTransformation: py9,
+    val visualTransformation: VisualTransformation,
     val onTextLayout: Function1<Any?, Any?>,
     val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     val cursorBrush: androidx.compose.ui.graphics.SolidColor,
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int,
-    val imeOptions: hi4,
-    val keyboardActions: ut4,
+    val imeOptions: ImeOptions,
+    val keyboardActions: KeyboardActions,
     val enabled: Boolean,
     val decorationBox: Function3<Any?, Any?, Any?, Any?>,
     val changed: Int,
@@ -837,7 +843,7 @@ fun nj2(
     isPassword: Boolean,
     offsetMapping: mq6,
     manager: q59,
-    imeOptions: hi4,
+    imeOptions: ImeOptions,
     focusRequester: androidx.compose.ui.focus.FocusRequester,
 ): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.semantics(true) {
     editableText = transformedText.a.value
@@ -1229,9 +1235,9 @@ internal fun ej2(
     minLines: Int,
     maxLines: Int,
     softWrap: Boolean,
-    scrollerPosition: i59,
+    scrollerPosition: TextFieldScrollerPosition,
     value: TextFieldValue,
-    visualTransformation: py9,
+    visualTransformation: VisualTransformation,
     cursorModifier: androidx.compose.ui.Modifier,
     drawModifier: androidx.compose.ui.Modifier,
     positionedModifier: androidx.compose.ui.Modifier,
@@ -1239,7 +1245,7 @@ internal fun ej2(
     bringIntoView: ar0,
     manager: q59,
     showHandles: Boolean,
-    windowInfo: g9a,
+    windowInfo: WindowInfo,
     coroutineScope: kotlinx.coroutines.CoroutineScope,
     onTextLayout: Function1<Any?, Any?>,
     offsetMapping: mq6,
@@ -1404,7 +1410,7 @@ fun fd6(focusManager: androidx.compose.ui.focus.FocusManager, state: v15, kind: 
  * startInputSession starts one; nothing is undone on dispose.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ia(state: v15, service: b79, value: TextFieldValue, imeOptions: hi4, kind: Byte):
+fun ia(state: v15, service: b79, value: TextFieldValue, imeOptions: ImeOptions, kind: Byte):
     androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult = {
     if (state.b()) {
         val sessionHolder = Ref.ObjectRef<Any?>()
@@ -1429,7 +1435,7 @@ fun u9(
     writable: androidx.compose.runtime.State<*>,
     service: b79,
     manager: q59,
-    imeOptions: hi4,
+    imeOptions: ImeOptions,
     completion: kotlin.coroutines.Continuation<*>?,
     kind: Byte,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
@@ -1456,7 +1462,7 @@ fun gj2(
     enabled: Boolean,
     service: b79,
     value: TextFieldValue,
-    imeOptions: hi4,
+    imeOptions: ImeOptions,
     offsetMapping: mq6,
     manager: q59,
     scope: kotlinx.coroutines.CoroutineScope,
@@ -1504,7 +1510,7 @@ suspend fun bringSelectionEndIntoView(
  * window), the handles show where they are visible and the cursor handle with a collapsed selection; with the
  * cursor's handle it shows where visible; then the focused rect and, with focus, the layout go to the keyboard.
  */
-fun hj2(state: v15, enabled: Boolean, windowInfo: g9a, manager: q59, value: TextFieldValue, offsetMapping: mq6):
+fun hj2(state: v15, enabled: Boolean, windowInfo: WindowInfo, manager: q59, value: TextFieldValue, offsetMapping: mq6):
     (androidx.compose.ui.layout.LayoutCoordinates) -> Unit = { coordinates ->
     state.d()?.c = coordinates
     if (enabled) {

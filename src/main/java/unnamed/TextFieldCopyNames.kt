@@ -18,18 +18,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
-/**
- * Compose's public text-field types under the shrunk names that MediaComposablesKt's copy of foundation's
- * legacy text field (EditableTextField and its input session) gives them, with the shrunk members it reads.
- */
-typealias py9 = VisualTransformation
-typealias hi4 = ImeOptions
-typealias ut4 = KeyboardActions
-typealias dr3 = FocusRequester
-typealias g9a = WindowInfo
 
-/** The composition's WindowInfo as the copy casts it to read the focus. */
-typealias i15 = WindowInfo
 
 /** WindowInfo.isWindowFocused. */
 fun WindowInfo.b(): Boolean = isWindowFocused

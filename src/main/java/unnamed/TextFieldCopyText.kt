@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.pointerHoverIcon
 
 import androidx.compose.foundation.text.filterWithValidation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 
 /*
  * The transformed text of MediaComposablesKt's copy of foundation's legacy text field (EditableTextField), with the
@@ -75,20 +76,18 @@ typealias ar0 = androidx.compose.foundation.relocation.BringIntoViewRequester
 /** A new requester, as the field remembers one. */
 fun ar0(): ar0 = androidx.compose.foundation.relocation.BringIntoViewRequester()
 
-/** The field's scroll position (foundation's TextFieldScrollerPosition), saved with the field's state. */
-typealias i59 = androidx.compose.foundation.text.TextFieldScrollerPosition
 
 /** TextFieldScrollerPosition.Saver. */
-val androidx.compose.foundation.text.TextFieldScrollerPosition.Companion.g: androidx.compose.runtime.saveable.Saver<i59, Any>
+val androidx.compose.foundation.text.TextFieldScrollerPosition.Companion.g: androidx.compose.runtime.saveable.Saver<TextFieldScrollerPosition, Any>
     get() = Saver
 
 /** The position's orientation, as a state the copy reads. */
-val i59.f: androidx.compose.runtime.State<androidx.compose.foundation.gestures.Orientation>
+val TextFieldScrollerPosition.f: androidx.compose.runtime.State<androidx.compose.foundation.gestures.Orientation>
     get() = androidx.compose.runtime.derivedStateOf { orientation }
 
 /** A new position along the orientation (kind 3), as the field's saveable state starts one. */
 @Suppress("UNUSED_PARAMETER")
-fun fc2(orientation: androidx.compose.foundation.gestures.Orientation, kind: Byte): () -> Any? = { i59(orientation) }
+fun fc2(orientation: androidx.compose.foundation.gestures.Orientation, kind: Byte): () -> Any? = { TextFieldScrollerPosition(orientation) }
 
 /** The autofill highlight's composition locals (foundation's LocalAutofillHighlightBrush and LocalAutofillHighlightColor). */
 object xe0 {
@@ -97,11 +96,7 @@ object xe0 {
     @JvmField val b = androidx.compose.foundation.text.LocalAutofillHighlightColor
 }
 
-/** ui-graphics' Brush (the autofill highlight's). */
-typealias or0 = androidx.compose.ui.graphics.Brush
 
-/** foundation's SelectedTextType (EditableText for a field, as the copy asks for its selection behaviours). */
-typealias e68 = androidx.compose.foundation.text.selection.SelectedTextType
 
 /** TextStyle's span style, as the copy reads the text's locales from it. */
 val androidx.compose.ui.text.TextStyle.a: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
@@ -130,11 +125,9 @@ val androidx.compose.ui.geometry.Rect.a: Float get() = left
 /** Rect.bottom. */
 val androidx.compose.ui.geometry.Rect.d: Float get() = bottom
 
-/** foundation's OffsetProvider: where a selection handle is anchored. */
-typealias oq6 = androidx.compose.foundation.text.selection.OffsetProvider
 
 /** The cursor handle's anchor (x in the high half, y in the low half, as float bits) as an OffsetProvider. */
-fun kj2(anchor: Long): oq6 = androidx.compose.foundation.text.selection.OffsetProvider {
+fun kj2(anchor: Long): androidx.compose.foundation.text.selection.OffsetProvider = androidx.compose.foundation.text.selection.OffsetProvider {
     androidx.compose.ui.geometry.Offset(Float.fromBits((anchor shr 32).toInt()), Float.fromBits(anchor.toInt()))
 }
 
@@ -154,12 +147,12 @@ fun un(anchor: Long, kind: Byte): (androidx.compose.ui.semantics.SemanticsProper
 /** foundation's CursorHandle at the provider's anchor, with its default touch target (wn.a, TextFieldCursorHandle). */
 @androidx.compose.runtime.Composable
 @JvmName("cursorHandle")
-fun cursorHandle(offsetProvider: oq6, modifier: androidx.compose.ui.Modifier) =
+fun cursorHandle(offsetProvider: androidx.compose.foundation.text.selection.OffsetProvider, modifier: androidx.compose.ui.Modifier) =
     androidx.compose.foundation.text.CursorHandle(offsetProvider, modifier)
 
 /** The field's scrolling inputs, as foundation's textFieldScrollable takes them: the position, enabled, the interactions. */
 class t03(
-    @JvmField val position: i59,
+    @JvmField val position: TextFieldScrollerPosition,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
 )

@@ -21,14 +21,10 @@ import kotlinx.coroutines.job
 /** The host whose state holds the current interceptor. */
 typealias InterceptorRegistry = ScopedHolder
 
-/** An input method's request. */
-typealias InterceptRequest = PlatformTextInputMethodRequest
 
-/** The session the intercepted start is handed on to (the parent's). */
-typealias InterceptChain = PlatformTextInputSessionScope
 
 /** The interceptor's start of the input method for [request], on [chain], with the caller's continuation (case 12). */
-fun ThrottledDispatcher.intercept(request: InterceptRequest, chain: PlatformTextInputSession, continuation: Continuation<Any?>): Any? =
+fun ThrottledDispatcher.intercept(request: PlatformTextInputMethodRequest, chain: PlatformTextInputSession, continuation: Continuation<Any?>): Any? =
     suspend { dispatch(request, chain) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** The host's current interceptor, read as a snapshot flow's block (case 13). */
@@ -40,7 +36,7 @@ fun SnapshotBlock(registry: InterceptorRegistry, kind: Int): () -> Any? = { regi
  * goes through the host's interceptor (case 13), and a new start first ends the one before it ([running]).
  */
 class ChainCollector(
-    private val chain: InterceptChain,
+    private val chain: PlatformTextInputSessionScope,
     private val running: AtomicReference<Any?>,
     private val registry: InterceptorRegistry,
 ) : PlatformTextInputSessionScope by chain {

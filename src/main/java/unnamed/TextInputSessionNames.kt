@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireView
+import android.view.View
 
 /*
  * The names TextInputSessions (the app's copy of compose-ui's intercepted text input session) calls.
@@ -16,7 +17,7 @@ import androidx.compose.ui.node.requireView
 typealias TextInputSessionHolder = ScopedHolder
 
 /** The compose view (compose-ui's node Owner) a modifier node is attached to; it opens the input sessions. */
-fun getNodeOwner(node: DelegatableNode): InputOwner = node.requireView()
+fun getNodeOwner(node: DelegatableNode): View = node.requireView()
 
 /** The layout node a modifier node belongs to; its composition locals hold the nearest host's holder. */
 fun getNodeCoordinator(node: DelegatableNode): LayoutNode = node.requireLayoutNode()

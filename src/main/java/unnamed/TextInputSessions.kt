@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import android.view.View
 
 object TextInputSessions {
     // Holder provided by the nearest enclosing host; null when there is none.
@@ -35,7 +36,7 @@ object TextInputSessions {
         startInputSession(view, holder, block)
     }
 
-    suspend fun startInputSession(view: InputOwner, holder: TextInputSessionHolder?, block: suspend Any.() -> Nothing): Nothing {
+    suspend fun startInputSession(view: View, holder: TextInputSessionHolder?, block: suspend Any.() -> Nothing): Nothing {
         // With no host in the tree, the session runs directly on the view.
         if (holder == null) {
             view.runSession(block)

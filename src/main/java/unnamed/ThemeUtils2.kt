@@ -49,7 +49,7 @@ object ThemeUtils2 {
     @JvmName("playbackInfoOf")
     fun toPlaybackInfo(state: ConversationLoadState): ConversationTtsFollowTarget? = state.toPlaybackInfo()
 
-    suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: ListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
+    suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: LazyListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
         // When disabled, nothing is launched and false is returned.
         if (!(isEnabled() as Boolean)) return false
         val followed = BooleanHolder()

@@ -8,9 +8,9 @@ import kotlin.coroutines.coroutineContext
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
-import unnamed.textmenu.TextFieldSelection as StateMachine
 import androidx.compose.ui.text.input.PasswordVisualTransformation as PendingState
 import androidx.compose.ui.text.AnnotatedString as Decoration
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -27,9 +27,9 @@ class ToggleCoroutine(
     constructor(started: Boolean, enabled: Boolean, captured: Any?, completion: Continuation<*>?, switchId: Byte) :
         this(started, enabled, captured, switchId)
 
-    constructor(enabled: Boolean, state: ChatState2) : this(false, enabled, state, 2)
+    constructor(enabled: Boolean, state: MutableState<Any?>) : this(false, enabled, state, 2)
 
-    constructor(stateMachine: StateMachine, enabled: Boolean) : this(false, enabled, stateMachine, 3)
+    constructor(stateMachine: TextFieldSelectionManager, enabled: Boolean) : this(false, enabled, stateMachine, 3)
 
     /**
      * switchId picks the body; ids 0 and 1 are only set through the primary constructor.
@@ -48,7 +48,7 @@ class ToggleCoroutine(
             Unit
         }
         2 -> {
-            val state = captured as ChatState2
+            val state = captured as MutableState<Any?>
             if (enabled) {
                 state.setValue(true)
             } else if (state.getValue() as Boolean) {
@@ -61,7 +61,7 @@ class ToggleCoroutine(
             Unit
         }
         else -> {
-            val stateMachine = captured as StateMachine
+            val stateMachine = captured as TextFieldSelectionManager
             var decoration: Decoration?
             var text: Decoration? = null
             // Text is captured only for a non-collapsed selection that is not in PendingState.
@@ -92,5 +92,5 @@ class ToggleCoroutine(
 }
 
 /** The copy's check: the field's visual transformation (no copy from a password field). */
-private val StateMachine.state: androidx.compose.ui.text.input.VisualTransformation
+private val TextFieldSelectionManager.state: androidx.compose.ui.text.input.VisualTransformation
     get() = visualTransformation

@@ -9,8 +9,6 @@ import kotlinx.coroutines.channels.SendChannel
  * value's hash, its id and the value.
  */
 
-/** The channel a traced send goes through: a send channel of any value. */
-typealias ValueChannel = SendChannel<Any?>
 
 /** The id the traced send gave its value, already set while the send suspends. */
 class IntCell {

@@ -21,6 +21,7 @@ import unnamed.TtsEngineType as FailureStage
 import unnamed.UiStateLoaded as UpdateAction
 import unnamed.UiStateWrapper as PausedState
 import unnamed.VoiceInteraction as ProgressMath
+import android.speech.tts.UtteranceProgressListener
 
 private typealias AuthRequest = suspend () -> Boolean
 
@@ -33,7 +34,7 @@ internal class TtsController(
     private val prefsStore: RangeVerdictStore,
 ) {
     var voiceEngine: TtsEngineWrapper? = null
-    var voiceCallback: VoiceCallback? = null
+    var voiceCallback: UtteranceProgressListener? = null
     var requestedLocale: Locale? = null
 
     private val sentenceSplitter = WordBoundary()

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 typealias AnnounceMode = SourceType
 typealias SplitMode = SpeechMode
-typealias VoiceCallback = UtteranceProgressListener
 
 /** The read-aloud's full audio focus listener (requestAudioFocus) under the controller's name: AudioFocusChangeHandler. */
 typealias FocusChangeListener = AudioFocusChangeHandler

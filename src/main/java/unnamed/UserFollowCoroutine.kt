@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Optionally resets [state]'s progress to 0, then animates it to 1. The
@@ -9,7 +10,7 @@ import dev.ipf.marmotkit.MarmotInterface
 internal suspend fun animateProgress(
     restart: Boolean,
     state: ProgressAnimationState,
-    spec: MotionSpec,
+    spec: AnimationSpec<Float>,
     observer: ProgressObserver,
 ) {
     try {

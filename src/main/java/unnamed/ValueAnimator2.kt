@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.animation.core.AnimationVector1D
 
 class ValueAnimator2(springSpec: SpringSpec) {
     @JvmField
@@ -14,7 +15,7 @@ class ValueAnimator2(springSpec: SpringSpec) {
     var velocity = ZERO
 
     companion object {
-        val ZERO = FloatVector(0.0f)
+        val ZERO = AnimationVector1D(0.0f)
     }
 
     suspend fun animateToZero(dispatch: (Float) -> Any?, action: () -> Any?) {

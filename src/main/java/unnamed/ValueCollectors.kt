@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The merged collector lambda that flows are collected into, by kind. Kind 0 hands each value to a state: the
  * produced state ([target], ResumableLambda 18's ProduceStateScope). Kind 8 counts the interactions under way on
  * an interaction source into [target], a MutableIntState (SuspendTask 8): a press or a focus adds one, its release,
- * cancel or unfocus takes it away. Kind 12 (SuspendTask 27: a stream kept in its state, a ValueTarget) is kind 0's
+ * cancel or unfocus takes it away. Kind 12 (SuspendTask 27: a stream kept in its state, a MutableState) is kind 0's
  * write. Kind 11 (SuspendTask 24) stops the playback service [target] when an inactive PlaybackStatus comes.
  */
 @Suppress("UNCHECKED_CAST")

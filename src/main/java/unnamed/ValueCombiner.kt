@@ -1,15 +1,15 @@
 package unnamed
-import unnamed.functions.SuspendFrame
-
 import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ValueCombiner : State<Any?> {
     val items: List<*>
     val collectorFn: CombineSpec
     val config: Function1<Any?, Any?>
-    val loadingState: MutableState2
+    val loadingState: MutableState<Any?>
     var loading: Boolean
 
     /**
@@ -22,7 +22,7 @@ class ValueCombiner : State<Any?> {
         items: List<*>,
         value: Any?,
         collectorFn: CombineSpec,
-        scope: CombineScope?,
+        scope: CoroutineScope?,
         config: Function1<Any?, Any?>,
         owner: CombineOwner?
     ) {
@@ -34,7 +34,7 @@ class ValueCombiner : State<Any?> {
         loading = true
     }
 
-    fun refresh(completion: SuspendFrame): Any? {
+    fun refresh(completion: Continuation<Any?>): Any? {
         val frame: CombineFrame
         // The high bit of label marks re-entry of this frame; it is cleared and the frame reused.
         if (completion is CombineFrame && (completion.label and Int.MIN_VALUE) != 0) {

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The scope a ValueCombiner is made in; the combiner does not read it. */
-typealias CombineScope = CoroutineScope
 
 /** The owner a ValueCombiner is made for; the combiner does not read it. */
 typealias CombineOwner = Any

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableFloatState as Filter
 internal class ValueSyncLoop(
     private val minValue: Float,
     private val maxValue: Float,
-    private val config: ListState,
+    private val config: LazyListState,
     private val textState: MutableState2<String?>,
     private val sliderValue: MutableState2<Float?>,
     private val startAnim: Filter,

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.FileNotFoundException
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * The video at [index] of message [messageId] in [controller]'s conversation loaded for its bubble (SyncCoroutine's
@@ -13,11 +14,11 @@ suspend fun loadVideoFile(
     controller: ChatController,
     messageId: String,
     index: Int,
-    loading: MutableState2,
-    file: MutableState2,
-    error: MutableState2,
+    loading: MutableState<Any?>,
+    file: MutableState<Any?>,
+    error: MutableState<Any?>,
     onLoaded: Action,
-    loads: MutableState2,
+    loads: MutableState<Any?>,
 ) {
     val record = controller.messages().firstOrNull { it.appRecord.messageIdHex == messageId }?.appRecord
     val attachment = record?.let { controller.resolve(it).getOrNull(index) }

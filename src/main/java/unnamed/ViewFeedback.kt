@@ -3,10 +3,7 @@ package unnamed
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
-/** Compose's haptic feedback, as the voice recorder's gesture handler takes it. */
-typealias FeedbackTarget = HapticFeedback
 
-typealias ViewFeedback = HapticFeedback
 
 /** Performs the feedback of the given type (0: Compose's LongPress on Android, HapticFeedbackConstants.LONG_PRESS). */
 fun HapticFeedback.perform(type: Int) = performHapticFeedback(HapticFeedbackType(type))

@@ -5,8 +5,6 @@ import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** foundation's bring-into-view requester (SuspendBlock 7: a text field's selection start brought into view). */
-typealias ViewRequester = BringIntoViewRequester
 
 /**
  * BringIntoViewRequester.bringIntoView(rect) for a job written as the compiler writes a suspend lambda:

@@ -8,15 +8,14 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
 import androidx.compose.ui.input.pointer.PointerInputChange as SampleEntry
-import unnamed.functions.yx3 as Callback
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
-    private val onTouchDown: MutableState2,
-    private val onTouchUp: MutableState2,
-    private val onDragCallback: MutableState2,
-    private val distanceCallback: MutableState2,
-    private val onTouchUpAfterDrag: MutableState2,
-    private val onDragStart: MutableState2
+    private val onTouchDown: MutableState<Any?>,
+    private val onTouchUp: MutableState<Any?>,
+    private val onDragCallback: MutableState<Any?>,
+    private val distanceCallback: MutableState<Any?>,
+    private val onTouchUpAfterDrag: MutableState<Any?>,
+    private val onDragStart: MutableState<Any?>
 ) {
 
     suspend operator fun invoke(seq: DensityContinuation) {
@@ -45,7 +44,7 @@ class ViewportTrackingJob(
                 // A batch without the tracked id ends the gesture like a release.
                 if (match == null) {
                     completed = true
-                    (onTouchUp.value as Callback).call()
+                    (onTouchUp.value as Function0<Any?>).call()
                     return
                 }
 
@@ -84,21 +83,21 @@ class ViewportTrackingJob(
                         continue
                     } else {
                         completed = true
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         return
                     }
                 } else {
                     completed = true
                     // A drag whose callbacks ever returned true gets only onTouchUpAfterDrag.
                     if (dragStarted != 0 && dragging != 0) {
-                        (onTouchUpAfterDrag.value as Callback).call()
+                        (onTouchUpAfterDrag.value as Function0<Any?>).call()
                         return
                     } else if (dragStarted != 0) {
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         (onDragStart.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
                         return
                     } else if (dragStopped != 0) {
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         return
                     } else {
                         (onDragStart.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
@@ -112,7 +111,7 @@ class ViewportTrackingJob(
                 // began, so onTouchUp still fires; each normal exit sets completed first, which
                 // stops a second call.
                 if (dragStarted != 0 && !completed) {
-                    (onTouchUp.value as Callback).call()
+                    (onTouchUp.value as Function0<Any?>).call()
                 }
             } finally {
                 // Nested in its own finally so the resource is released even if onTouchUp throws.

@@ -7,14 +7,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
 import unnamed.ConditionSource as PointerIconHelper
 import androidx.compose.ui.graphics.vector.ImageVector as wh4
-import unnamed.functions.ay3
 object WhiteNoiseLogo {
 
     @JvmStatic
     fun showLogo(
-        modifier: h36,
+        modifier: Modifier,
         size: Float,
-        composer: sz3,
+        composer: Composer,
         its: Int,
     ) {
         var logoModifier = modifier
@@ -85,9 +84,9 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun withOnClick(
-        modifier: h36,
-        onClick: ay3,
-    ): h36 {
+        modifier: Modifier,
+        onClick: Function1<Any?, Any?>,
+    ): Modifier {
         return modifier.D(
             pq6(
                 onClick,
@@ -97,10 +96,10 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun offset(
-        modifier: h36,
+        modifier: Modifier,
         horizontalOffset: Float,
         verticalOffset: Float,
-    ): h36 {
+    ): Modifier {
         return modifier.D(
             kq6(
                 horizontalOffset,
@@ -110,7 +109,7 @@ object WhiteNoiseLogo {
     }
 
     @JvmStatic
-    fun verticalOffset(verticalOffset: Float): h36 {
+    fun verticalOffset(verticalOffset: Float): Modifier {
         // Starts from e36.X rather than a caller's modifier and applies no horizontal shift.
         return offset(
             modifier = e36.X,

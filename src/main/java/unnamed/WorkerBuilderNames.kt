@@ -12,13 +12,9 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor
  * gives them.
  */
 
-typealias WorkConfig = Configuration
 
-typealias WorkTaskExecutor = TaskExecutor
 
-typealias ForegroundRunner = ForegroundProcessor
 
-typealias WorkSpecRecord = WorkSpec
 
 typealias RuntimeExtras = WorkerParameters.RuntimeExtras
 

@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.geometry.Offset as PackedOffset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
 import androidx.compose.ui.input.pointer.PointerEvent as SampleBatch
-import unnamed.UnaryCallable as Callback1
-import unnamed.functions.Continuation2
-
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.Continuation
 /**
  * Pinch-zoom and pan loop. Each event batch yields a scale factor and a centroid shift, which are
  * applied to the values in scaleState and sizeState and passed on through the two sinks.
@@ -16,17 +16,17 @@ import unnamed.functions.Continuation2
 class ZoomSliderLoop(
     val widthPx: Int,
     val heightPx: Int,
-    val scaleState: MutableState2,
-    val sizeState: MutableState2,
-    val scaleSink: MutableState2,
-    val offsetSink: MutableState2,
-    continuation: Continuation2?,
+    val scaleState: MutableState<Any?>,
+    val sizeState: MutableState<Any?>,
+    val scaleSink: MutableState<Any?>,
+    val offsetSink: MutableState<Any?>,
+    continuation: Continuation<Any?>?,
     val variant: Byte
 ) : BaseSampleCoroutine(continuation), Callback2 {
     var resumed: Boolean = false
     var holder: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val loop = ZoomSliderLoop(
             widthPx,
             heightPx,
@@ -43,7 +43,7 @@ class ZoomSliderLoop(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        return (create(p1, p2 as Continuation2) as ZoomSliderLoop).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<Any?>) as ZoomSliderLoop).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -63,7 +63,7 @@ class ZoomSliderLoop(
             ChatUtils.throwOnFailure(result)
             holder = density
             resumed = true
-            first = density.awaitResume(EventPass.Main, this)
+            first = density.awaitResume(PointerEventPass.Main, this)
             if (first === COROUTINE_SUSPENDED) {
                 return first
             }
@@ -108,10 +108,10 @@ class ZoomSliderLoop(
                 val a3 = dy1.scale
                 // Sinks are called only when the value actually changed.
                 if (a3 != floatValue) {
-                    (scaleSink.value as Callback1).invoke(a3)
+                    (scaleSink.value as Function1<Any?, Any?>).invoke(a3)
                 }
                 if (!PackedOffset.isEqual(b2, a2)) {
-                    (offsetSink.value as Callback1).invoke(PackedOffset(b2))
+                    (offsetSink.value as Function1<Any?, Any?>).invoke(PackedOffset(b2))
                 }
                 // Entries are cleared only for batches that were applied; ignored batches are left
                 // as they arrived.
@@ -121,7 +121,7 @@ class ZoomSliderLoop(
             }
             holder = density
             resumed = true
-            val next = density.awaitResume(EventPass.Main, this)
+            val next = density.awaitResume(PointerEventPass.Main, this)
             if (next !== COROUTINE_SUSPENDED) {
                 batch = next as SampleBatch
             } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Collections
 import java.util.WeakHashMap
+import com.google.common.util.concurrent.SettableFuture
 
 /**
  * How a settable future takes its result in two steps (Guava's AbstractFuture: the value swapped
@@ -9,14 +10,14 @@ import java.util.WeakHashMap
  * failure) if none has been given, and [d] completes it with what was claimed.
  */
 object m0 {
-    private val claimed: MutableMap<xa8, Any?> = Collections.synchronizedMap(WeakHashMap())
+    private val claimed: MutableMap<SettableFuture<Any?>, Any?> = Collections.synchronizedMap(WeakHashMap())
 
     @JvmField
     val e0 = Helper()
 
     class Helper {
         /** Claims [future] for [update] when it still holds [expect] (null: no result yet); false if it was given one. */
-        fun b(future: xa8, expect: Any?, update: Any?): Boolean = synchronized(claimed) {
+        fun b(future: SettableFuture<Any?>, expect: Any?, update: Any?): Boolean = synchronized(claimed) {
             if (expect != null || future.isDone || claimed.containsKey(future)) return false
             claimed[future] = update
             true
@@ -25,7 +26,7 @@ object m0 {
 
     /** Completes [future] with the value (or failure) claimed for it. */
     @JvmStatic
-    fun d(future: xa8) {
+    fun d(future: SettableFuture<Any?>) {
         if (!claimed.containsKey(future)) return
         val value = claimed.remove(future)
         if (value is f0) future.setException(value.a) else future.set(value)

@@ -5,19 +5,9 @@ package unnamed.functions
  * there a value of each is any function, a lambda included. The Java classes that implement them implement the
  * interfaces unnamed.ay3, unnamed.yx3, unnamed.oy3, unnamed.TriFunction and unnamed.NoArgFunction, which are these function types too.
  */
-typealias ay3 = Function1<Any?, Any?>
-typealias yx3 = Function0<Any?>
 typealias oy3 = Function2<Any?, Any?, Any?>
-typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
-typealias NoArgFunction = Function0<Any?>
 
-/** A suspend lambda's completion, under the name the first commit's Kotlin files give it (the Java frames extend
- * unnamed.Continuation2, the standard library's ContinuationImpl). */
-typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
 
-/** A suspending call's continuation as the Kotlin frames take it (ValueCombiner.refresh's completion); the Java frames extend
- * unnamed.SuspendFrame. */
-typealias SuspendFrame = kotlin.coroutines.Continuation<Any?>
 
 /**
  * oy3 with its argument and result types, as FetchJob implements it (oy3<ik2, xy1, Any?>, under that name by its

@@ -1,4 +1,0 @@
-package unnamed
-
-/** WorkManager's logger (`WorkLogger.get().debug(tag, message)`). */
-typealias WorkLogger = androidx.work.Logger
