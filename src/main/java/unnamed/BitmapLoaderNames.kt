@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.util.LruCache
-import androidx.compose.runtime.MutableState
-import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import java.io.File
 import java.io.InputStream
 import kotlin.coroutines.Continuation

@@ -8,7 +8,6 @@ import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.Quirks
 import androidx.camera.core.internal.compat.quirk.DeviceQuirks
-import androidx.core.text.TextDirectionHeuristicsCompat
 import androidx.media3.common.FlagSet
 import androidx.camera.core.impl.CameraValidator.CameraIdListIncorrectException as CameraIdListIncorrect
 

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.UseCase
-import androidx.camera.core.UseCaseGroup
 import androidx.camera.core.impl.AdapterCameraInfo
 import androidx.camera.core.impl.CameraConfig
 import androidx.camera.core.impl.CameraConfigs
@@ -10,7 +8,6 @@ import androidx.camera.core.impl.CameraInfoInternal
 import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.Identifier
 import androidx.camera.core.impl.utils.Threads
-import androidx.lifecycle.LifecycleOwner
 import androidx.camera.core.CameraIdentifier
 
 /*

@@ -2,11 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.ui.Modifier
-
-
 /** The remembered slot's value: [Composer.rememberedValue]. */
 fun Composer.Q(): Any? = rememberedValue()
 

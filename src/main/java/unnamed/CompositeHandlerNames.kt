@@ -5,15 +5,8 @@ import android.view.View
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.TagBundle
-import androidx.camera.core.impl.utils.futures.AsyncFunction
-import androidx.camera.core.internal.CameraCaptureResultImageInfo
 import androidx.camera.core.streamsharing.VirtualCameraCaptureResult
-import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.SettableFuture
-import okhttp3.Call
-import okhttp3.Response
 import kotlinx.coroutines.CompletableDeferred
 import androidx.arch.core.util.Function
 

@@ -3,10 +3,6 @@ package unnamed
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.app.Person
-import androidx.core.content.LocusIdCompat
-import androidx.core.content.pm.ShortcutInfoCompat
-
-
 /** A notification action's target and its type, under ChatNotificationManager.createActionReceiver's names. */
 typealias ChatNotificationTrigger2 = NotificationActionTarget
 typealias ChatNotificationActionController2 = NotificationActionType

@@ -1,13 +1,9 @@
 package unnamed
 
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-
 /*
  * The coroutine library's types and values under the names the first commit's suspend lambdas write them
  * (AccountActivationJob, MediaSaveContinuation; SyncJob and Nip05LookupJob name the same ones), so that

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

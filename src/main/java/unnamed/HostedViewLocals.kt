@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.ui.unit.LayoutDirection
-
 /*
  * The composition locals PermissionInstallUtils.hostedView (compose-ui's AndroidView inlined)
  * reads for its view holder, under the names it reads them by.

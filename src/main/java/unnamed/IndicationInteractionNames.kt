@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
-
 /*
  * Compose foundation's interactions under the names ChatStateReducer.kt's indication collectors
  * (the press, hover and focus counts and flags) give them.

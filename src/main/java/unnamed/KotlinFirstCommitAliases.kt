@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.colorspace.WhitePoint
 import kotlin.jvm.internal.Ref
 
 typealias cp = ImageBitmap

@@ -14,9 +14,7 @@ import android.view.Menu
 import android.view.Window
 import android.widget.PopupWindow
 import androidx.appcompat.view.SupportActionModeWrapper
-import androidx.appcompat.view.menu.MenuWrapperICS
 import androidx.collection.SimpleArrayMap
-import androidx.core.internal.view.SupportMenu
 import androidx.core.view.ViewPropertyAnimatorCompat
 import android.text.Editable
 import android.text.method.KeyListener
@@ -24,12 +22,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.util.Range
 import androidx.emoji2.text.EmojiCompat
-import androidx.room.DatabaseConfiguration
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteDriver
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.Executor
 import androidx.appcompat.view.ActionMode

@@ -5,7 +5,6 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Semaphore
 
 /*

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.ui.geometry.RoundRect
-import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.asAndroidPath

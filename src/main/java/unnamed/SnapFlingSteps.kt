@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationScope
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.ScrollScope
 
 // MessageContentRenderer's snap-fling steps (performDecayAnimation, animateToValue, settleAnimation):

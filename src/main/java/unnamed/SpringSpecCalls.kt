@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorizedSpringSpec
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException

@@ -1,8 +1,6 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.channels.SendChannel
-
 /*
  * The parts of a traced send (GroupSyncCoroutine.kt's sendTracked): each value sent through the
  * channel gets the tracker's next sequence id, and, when asked, the tracker's event log gets the

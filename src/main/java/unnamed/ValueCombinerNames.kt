@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
-
 /** The owner a ValueCombiner is made for; the combiner does not read it. */
 typealias CombineOwner = Any
 

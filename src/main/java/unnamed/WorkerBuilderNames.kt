@@ -1,11 +1,6 @@
 package unnamed
 
-import androidx.work.Configuration
 import androidx.work.WorkerParameters
-import androidx.work.impl.foreground.ForegroundProcessor
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.utils.taskexecutor.TaskExecutor
-
 /*
  * WorkManager's classes under the names that CameraController.kt's work layout (its copy of
  * work-runtime's WorkerWrapper.Builder: the constructor and getConfiguration ... getTaskExecutor)
