@@ -163,7 +163,7 @@ object AnimationUtils {
         if (scope != null) {
             // Captures the original changed value so that a later restart recomposes with the same
             // arguments.
-            scope.updateScope(e6(10.toByte(), changed, painter, contentDescription, modifier, contentScale))
+            scope.updateScope(LabelContentRestart(10.toByte(), changed, painter, contentDescription, modifier, contentScale))
         }
     }
 

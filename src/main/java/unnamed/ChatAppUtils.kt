@@ -272,9 +272,9 @@ abstract class ChatAppUtils {
                 sz.Y()
             }
             val usedOwner = owner
-            // Records q25 with the resolved owner and the caller's original changed value, not
+            // Records LifecycleEffectRestart with the resolved owner and the caller's original changed value, not
             // dirty. Nothing is recorded when sz.u() is null.
-            sz.endRestartGroup()?.updateScope(q25(key1, key2, usedOwner, onEvent, changed))
+            sz.endRestartGroup()?.updateScope(LifecycleEffectRestart(key1, key2, usedOwner, onEvent, changed))
         }
 
         @JvmStatic
@@ -786,7 +786,7 @@ abstract class ChatAppUtils {
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
-                        val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
+                        val confirmButton = tp0.E(964162363, SelfUpdateRetryButton(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
                         val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.l, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
@@ -871,7 +871,7 @@ abstract class ChatAppUtils {
                 }
                 val dismissButton = tp0.E(-45992075, selfUpdateButton(onDismiss, MediaUiUtils.slotN), sz)
                 val titleContent = tp0.E(452564727, d4(title, 12.toByte()), sz)
-                val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
+                val bodyContent = tp0.E(701843128, SelfUpdateProgressTextSlot(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
                     onDismiss, jma.m, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
                     ((dirty shr 15) and 0xe) or 0x1b0c30, 16276
@@ -879,7 +879,7 @@ abstract class ChatAppUtils {
             } else {
                 sz.Y()
             }
-            sz.endRestartGroup()?.updateScope(p00(title, body, indeterminate, value, onDismiss, changed, defaults))
+            sz.endRestartGroup()?.updateScope(SelfUpdateProgressDialogRestart(title, body, indeterminate, value, onDismiss, changed, defaults))
         }
 
         @JvmStatic
@@ -897,7 +897,7 @@ abstract class ChatAppUtils {
                 // With no version name, nothing is shown. Restart variant 0 is recorded before the
                 // early return.
                 if (versionName == null) {
-                    sz.endRestartGroup()?.updateScope(zf1(info, onDismiss, onOpen, changed, 0.toByte()))
+                    sz.endRestartGroup()?.updateScope(AppUpdateBannerRestart(info, onDismiss, onOpen, changed, 0.toByte()))
                     return
                 }
                 val description = gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(versionName), sz)
@@ -910,7 +910,7 @@ abstract class ChatAppUtils {
                 sz.Y()
             }
             val scope = sz.u() ?: return
-            scope.updateScope(zf1(info, onDismiss, onOpen, changed, 1.toByte()))
+            scope.updateScope(AppUpdateBannerRestart(info, onDismiss, onOpen, changed, 1.toByte()))
         }
 
         /**
@@ -1257,7 +1257,7 @@ abstract class ChatAppUtils {
                 val base = e36.X
                 yw8.a(
                     fi8.f(base, 1.0f), null, (sz.consume(fj5.a) as ThemeHolder).a.I, 0L, 0.0f, 0.0f, null,
-                    tp0.E(-2144392922, hg(title, message, 1.toByte()), sz), sz, 12582912, 122
+                    tp0.E(-2144392922, MessageBannerTextSlot(title, message, 1.toByte()), sz), sz, 12582912, 122
                 )
                 usedModifier = base
             } else {
@@ -2133,14 +2133,14 @@ abstract class ChatAppUtils {
                     ),
                     null,
                     null,
-                    tp0.E(-383586199, c7(searchActive, selecting, viewModel, onOpenArchive), sz),
+                    tp0.E(-383586199, ArchiveButtonSlot(searchActive, selecting, viewModel, onOpenArchive), sz),
                     0,
                     0L,
                     0L,
                     null,
                     tp0.E(
                         -1241586383,
-                        kf1(
+                        ChatListScaffoldContent(
                             searchState, selecting, onSearchStateChange, viewModel, context, state, folderTabs,
                             selectedFolderId, onFolderSelected, actions, showArchived, rows, onOpenChat, onChatAction,
                             searchResult, onNewChat, visibleChats, detailMode, onOpenArchive, showFab, dragStart, dragDelta,
@@ -2756,7 +2756,7 @@ abstract class ChatAppUtils {
             } else {
                 sz.Y()
             }
-            sz.endRestartGroup()?.updateScope(x34(viewModel, group, name, initials, size, fallback, activeOverride, changed, defaults))
+            sz.endRestartGroup()?.updateScope(GroupAvatarRestart(viewModel, group, name, initials, size, fallback, activeOverride, changed, defaults))
         }
 
         @JvmStatic

@@ -325,7 +325,7 @@ public abstract class ChatComposables {
             }
             composer.endReplaceGroup();
             yw8.a(sizeModifier.then(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
-                    tp0.E(353166329, new kt7(titleColorValue, fillWidth, onClose, title, mediaPreview, icon, textColor, previewText), composer),
+                    tp0.E(353166329, new ReplyPreviewSurfaceContent(titleColorValue, fillWidth, onClose, title, mediaPreview, icon, textColor, previewText), composer),
                     composer, 12582912, 48);
         } else {
             composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public abstract class ChatComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lt7(authorName, isOwnMessage, content, mediaPreview, mediaKind, fileName, mimeType, originalUnavailable,
+            scope.updateScope(new ReplyPreviewRestart(authorName, isOwnMessage, content, mediaPreview, mediaKind, fileName, mimeType, originalUnavailable,
                     onClick, onClose, fillWidth, displayNameResolver, resolvedContainer, resolvedContent, resolvedTitle, changed,
                     changed1, defaults));
         }
@@ -416,14 +416,14 @@ public abstract class ChatComposables {
             }
             List filteredMembers = (List) cachedFiltered;
             x6b.a(onDismiss, null, null, 0.0F, false, null, jj.b(composer), 0L, 0L, null, null, null,
-                    tp0.E(-330798613, new ih2(members, filteredMembers, searchQuery, selectable, onToggleSelection, chatController), composer),
+                    tp0.E(-330798613, new MemberSheetContentSlot(members, filteredMembers, searchQuery, selectable, onToggleSelection, chatController), composer),
                     composer, dirtyAll >> 12 & 0xe, 3072, 8126);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fc0(chatController, accountRepository, selectable, onToggleSelection, onDismiss, changed));
+            scope.updateScope(new FilteredMemberListRestart(chatController, accountRepository, selectable, onToggleSelection, onDismiss, changed));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * One row of ChatListContent's list, as the screen hands it in (kf1: ContactPickerContent): a composable lambda of the
+ * One row of ChatListContent's list, as the screen hands it in (ChatListScaffoldContent: ContactPickerContent): a composable lambda of the
  * row's item scope, the chat, its position and its message search hit; the row reads the selection and its actions
  * from the screen itself.
  */
@@ -21,7 +21,7 @@ class RowHandler(private val content: ComposableLambda) {
 }
 
 /**
- * The rows of ChatListContent's LazyColumn, as kf1 lays out the build's list: the repository's load error first,
+ * The rows of ChatListContent's LazyColumn, as ChatListScaffoldContent lays out the build's list: the repository's load error first,
  * when the list shows it inline ([mode] Inline), with its retry; then each visible chat through [rowHandler] with its
  * search hit from [searchHits] (by the chat's normalized id), a divider before the row at [pinnedDividerIndex] (the
  * first one after the pinned chats).

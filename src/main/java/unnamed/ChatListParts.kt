@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 import java.util.Locale
 
-/** ChatAppUtils.MessageBanner's text (hg 1): the title, when there is one, over the message. */
+/** ChatAppUtils.MessageBanner's text (MessageBannerTextSlot 1): the title, when there is one, over the message. */
 @Composable
 fun MessageBannerText(title: String?, message: String) {
     Column {
@@ -85,7 +85,7 @@ fun DeleteChatsConfirmation(count: Int, onConfirm: () -> Unit, onDismiss: () -> 
     )
 }
 
-/** The chat list's floating button (c7): it opens the archive, and is not shown while searching or selecting. */
+/** The chat list's floating button (ArchiveButtonSlot): it opens the archive, and is not shown while searching or selecting. */
 @Composable
 fun ArchiveButton(searchActive: Boolean, selecting: Boolean, onOpenArchive: () -> Unit) {
     if (!searchActive && !selecting) {

@@ -38,7 +38,7 @@ class FabContentLambda(
     private val body: @Composable () -> Unit = { Button() }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        // A composable lambda is a ComposableLambda (kf1's invoke does the same).
+        // A composable lambda is a ComposableLambda (ChatListScaffoldContent's invoke does the same).
         (body as ComposableLambda).invoke(composer as Composer, 0)
         return Unit
     }

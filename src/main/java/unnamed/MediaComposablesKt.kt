@@ -257,7 +257,7 @@ fun MediaViewer(
         dismissOut = onDismiss
         contentOut = content
     }
-    composer.endRestartGroup()?.updateScope(as5(
+    composer.endRestartGroup()?.updateScope(MediaViewerRestart(
         chatController, accountManager, mediaViewerPages, messageId, attachments, attachmentIndex, senderLabel,
         createdAtSec, isSelf, onBack, selection, onPageSettled, dismissOut, contentOut, changed,
     ))
@@ -866,7 +866,7 @@ fun MediaViewerPager(
             onBack.b()
             val scope = composer.u()
             if (scope != null) {
-                scope.updateScope(bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
+                scope.updateScope(MediaViewerPagerRestart(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
                     contentSlot, changed, defaults, 0.toByte()))
                 return
             }
@@ -1015,7 +1015,7 @@ fun MediaViewerPager(
     } else {
         composer.Y()
     }
-    composer.endRestartGroup()?.updateScope(bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
+    composer.endRestartGroup()?.updateScope(MediaViewerPagerRestart(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
         contentSlot, changed, defaults, 1.toByte()))
 }
 
@@ -1160,7 +1160,7 @@ fun MediaViewerScaffold(
         insetsOut = insets
         modifierOut = modifier
     }
-    composer.endRestartGroup()?.updateScope(g4(title, subtitle, onNavigationClick, onFirstActionClick, onSecondActionClick, snackbarState,
+    composer.endRestartGroup()?.updateScope(MediaViewerScaffoldRestart(title, subtitle, onNavigationClick, onFirstActionClick, onSecondActionClick, snackbarState,
         insetsOut, modifierOut, content, changed))
 }
 
@@ -1305,7 +1305,7 @@ fun MediaPager(
     } else {
         composer.Y()
     }
-    composer.endRestartGroup()?.updateScope(m5(mediaViewerPages, position, modifier, description, scrollEnabled, pageContent, changed))
+    composer.endRestartGroup()?.updateScope(MediaPagerRestart(mediaViewerPages, position, modifier, description, scrollEnabled, pageContent, changed))
 }
 
 /** Cursor handle shown below the caret of a non-empty text field. */
@@ -1512,7 +1512,7 @@ fun ZoomableMediaImage(
         val disposeChanged = composer.f(imageState)
         var rememberedDispose = composer.Q()
         if (disposeChanged || rememberedDispose === empty) {
-            rememberedDispose = np5(imageState, 5.toByte())
+            rememberedDispose = ZoomableImageReleaseEffect(imageState, 5.toByte())
             composer.n0(rememberedDispose)
         }
         kz1.h(mediaKey, disposedImage, rememberedDispose as Function1<Any?, Any?>, composer)
@@ -1604,7 +1604,7 @@ fun ZoomableMediaImage(
     } else {
         composer.Y()
     }
-    composer.endRestartGroup()?.updateScope(zr5(chatController, messageId, attachmentIndex, attachment, scale, offset, onTransform, onTap, isSelf,
+    composer.endRestartGroup()?.updateScope(ZoomableMediaImageRestart(chatController, messageId, attachmentIndex, attachment, scale, offset, onTransform, onTap, isSelf,
         active, changed))
 }
 

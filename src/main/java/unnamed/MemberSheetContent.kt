@@ -19,7 +19,7 @@ import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.whitenoise.android.R
 
 /**
- * The group members' bottom sheet content (ChatComposables.renderFilteredMemberList, through ih2): the member
+ * The group members' bottom sheet content (ChatComposables.renderFilteredMemberList, through MemberSheetContentSlot): the member
  * count, the search field that writes the sheet's query (renderFilteredMemberList filters by it), and the
  * members that match, each by the name the chat gives it; a tap hands the member to onToggleSelection when the
  * sheet is selectable.

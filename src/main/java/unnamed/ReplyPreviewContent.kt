@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 
 /**
- * The reply preview's content inside its bordered surface (ChatComposables.renderReplyPreview, through kt7): the
+ * The reply preview's content inside its bordered surface (ChatComposables.renderReplyPreview, through ReplyPreviewSurfaceContent): the
  * media's thumbnail (loaded through ImageCache by its key) or the media kind's icon, the title (who is answered)
  * over the one-line preview text, in the colours renderReplyPreview resolved (packed Color values), and a close
  * button when there is an onClose (the composer's preview; the message bubble's quote has none). The column takes

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Kind 17: the dismiss of the forward picker's account sheet (ForwardScreenUtils), which is composed only
  * while the flag holds true, so its dismiss turns the flag off: FlagResetLambda under the name that sheet
  * builds it by. Kind 24, the merged class's other shape: ChatListContent's list measure callback
- * (its onGloballyPositioned), which keeps the list's top in the root and its height in two float states, as kf1
+ * (its onGloballyPositioned), which keeps the list's top in the root and its height in two float states, as ChatListScaffoldContent
  * keeps them for the row drag (dragStart, dragDelta).
  */
 public final class ScrollLambda extends FlagResetLambda implements OneArgFunction {

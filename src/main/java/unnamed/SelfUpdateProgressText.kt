@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The text of the self-update progress dialog (ChatAppUtils.SelfUpdateProgressDialog, through `h7`
+ * The text of the self-update progress dialog (ChatAppUtils.SelfUpdateProgressDialog, through `SelfUpdateProgressTextSlot`
  * kind 1): the body line and under it the download's progress, a running bar while the total is
  * unknown (indeterminate, or no progress given), else the share downloaded.
  */

@@ -174,7 +174,7 @@ public abstract class ShareScreenUi {
     if (restartScope != null) {
       // The restart lambda captures the resolved values but the original changed and defaults, so
       // defaults are resolved again on restart.
-      restartScope.updateScope(new hj0(currentModifier, containerColor, contentColor, currentContent, changed, defaults));
+      restartScope.updateScope(new ShareBadgeRestart(currentModifier, containerColor, contentColor, currentContent, changed, defaults));
     }
   }
 
@@ -214,7 +214,7 @@ public abstract class ShareScreenUi {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new x61(state, account, modifier, compact, changed, defaults));
+      restartScope.updateScope(new ShareAccountHeaderRestart(state, account, modifier, compact, changed, defaults));
     }
   }
 
@@ -229,11 +229,11 @@ public abstract class ShareScreenUi {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new op5(state, rows, modifier, changed, (byte) 18));
+      restartScope.updateScope(new ShareTargetListRestart(state, rows, modifier, changed, (byte) 18));
     }
   }
 
-  /** ShareTargetList under the name its second restart (SettingsScreenLambda kind 18, op5's twin) composes it by. */
+  /** ShareTargetList under the name its second restart (SettingsScreenLambda kind 18, ShareTargetListRestart's twin) composes it by. */
   public static final void attachmentRow(MediaAttachmentState state, ArrayList rows, Modifier modifier, Composer composer, int changed) {
     ShareTargetList((ShareState) state, rows, modifier, composer, changed);
   }
@@ -339,7 +339,7 @@ public abstract class ShareScreenUi {
       boolean resetChanged = composer.changed(accountState) | composer.changed(selectedLabel) | composer.changed(contactSelectionState);
       Object resetEffect = composer.rememberedValue();
       if (resetChanged || resetEffect == empty) {
-        resetEffect = new ku3(accountState, selectedLabel, contactSelectionState, null, (byte) 1);
+        resetEffect = new ShareAccountEffect(accountState, selectedLabel, contactSelectionState, null, (byte) 1);
         composer.updateRememberedValue(resetEffect);
       }
       // The effect is keyed on both the resolved and the stored label, so it runs again whenever
@@ -514,7 +514,7 @@ public abstract class ShareScreenUi {
       boolean profilesChanged = ((managerChangedBits ^ 6) > 4 && composer.changedInstance(manager) || (managerBits & 6) == 4) | composer.changedInstance(participants);
       Object profilesEffect = composer.rememberedValue();
       if (profilesChanged || profilesEffect == empty) {
-        profilesEffect = new kd8(manager, participants, null, (byte) 0);
+        profilesEffect = new ShareProfilesEffect(manager, participants, null, (byte) 0);
         composer.updateRememberedValue(profilesEffect);
       }
       Function2 profilesBlock = (Function2) profilesEffect;
@@ -713,7 +713,7 @@ public abstract class ShareScreenUi {
       boolean finishChanged = finishInputsChanged | (dirty & 0x1c00) == 2048;
       Object finishCached = composer.rememberedValue();
       if (finishChanged || finishCached == empty) {
-        finishCached = new au3(onDone, sendingState, focusManager, keyboardController);
+        finishCached = new ShareFinishAction(onDone, sendingState, focusManager, keyboardController);
         composer.updateRememberedValue(finishCached);
       }
       Function0 finish = (Function0) finishCached;
@@ -810,7 +810,7 @@ public abstract class ShareScreenUi {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new ah(state, rows, shareKey, actions, snackbarState, changed));
+      restartScope.updateScope(new ShareSheetRestart(state, rows, shareKey, actions, snackbarState, changed));
     }
   }
 
@@ -835,7 +835,7 @@ public abstract class ShareScreenUi {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new ja((byte) 28, changed, state, rows, layoutScope, listState));
+      restartScope.updateScope(new ShareTargetColumnRestart((byte) 28, changed, state, rows, layoutScope, listState));
     }
   }
 
@@ -939,7 +939,7 @@ public abstract class ShareScreenUi {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new fu3(chat, query, selected, ownPubkey, accountLabel, manager, onSelect, changed));
+      restartScope.updateScope(new ShareChatRowRestart(chat, query, selected, ownPubkey, accountLabel, manager, onSelect, changed));
     }
   }
 

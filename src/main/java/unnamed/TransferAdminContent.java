@@ -210,7 +210,7 @@ public final class TransferAdminContent implements qy3 {
                         Formatter2.w(listHash, composer2, ComposeNodeKeys.f0, composer2);
                         CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.c0, composer2, listComposedModifier);
 
-                        ComposableLambdaImpl listRowContent = ComposableLambdaFactory.E(-2079388055, new r64(enabled, onDismiss, this.controller), composer2);
+                        ComposableLambdaImpl listRowContent = ComposableLambdaFactory.E(-2079388055, new TransferAdminCandidateRow(enabled, onDismiss, this.controller), composer2);
                         // Rows come from searchResultsList, not from candidatesList.
                         ChatComposables.renderMemberList(searchResultsList, listRowContent, composer2, 48);
 

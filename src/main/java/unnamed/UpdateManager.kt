@@ -39,7 +39,7 @@ class UpdateManager(@JvmField val context: Context) {
     fun showError(messageRes: Int, listener: (UpdateState) -> Unit) =
         setState(SelfUpdateFailed(messageRes, (state as? DownloadProgress)?.asset), listener)
 
-    /** The failure dialog's retry of a download (l00): the failed release is available again, and ViewModelAction 5 downloads it. */
+    /** The failure dialog's retry of a download (SelfUpdateRetryButton): the failed release is available again, and ViewModelAction 5 downloads it. */
     fun retry(failed: SelfUpdateFailed, listener: (UpdateState) -> Unit) {
         val release = failed.release ?: return
         setState(AvailableUpdate(release), listener)

@@ -79,7 +79,7 @@ public abstract class VibrationComposables {
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl content = tp0.E(508395704, new d64(option, onSelect, (byte) 27), composer);
+            ComposableLambdaImpl content = tp0.E(508395704, new NotificationDialogBody(option, onSelect, (byte) 27), composer);
             hlb.a(onDismiss, sxa.a, null, null, sxa.b, content, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -106,9 +106,9 @@ public abstract class VibrationComposables {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState patternState = (MutableState) remembered;
-            ComposableLambdaImpl confirmButton = tp0.E(2087742474, new vb2(onSelect, patternState, (byte) 0), composer);
-            ComposableLambdaImpl dismissButton = tp0.E(-1679830772, new ob2(onDismiss, (byte) 1), composer);
-            ComposableLambdaImpl content = tp0.E(-888739697, new d64(patternState, context, (byte) 26), composer);
+            ComposableLambdaImpl confirmButton = tp0.E(2087742474, new VibrationPatternConfirmButton(onSelect, patternState, (byte) 0), composer);
+            ComposableLambdaImpl dismissButton = tp0.E(-1679830772, new VibrationPatternDismissButton(onDismiss, (byte) 1), composer);
+            ComposableLambdaImpl content = tp0.E(-888739697, new NotificationDialogBody(patternState, context, (byte) 26), composer);
             hlb.a(onDismiss, confirmButton, null, dismissButton, sxa.e, content, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -160,7 +160,7 @@ public abstract class VibrationComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new n5(pattern, z, onSelect, onTest, i, (byte) 6));
+            scope.updateScope(new VibrationPatternItemRestart(pattern, z, onSelect, onTest, i, (byte) 6));
         }
     }
 

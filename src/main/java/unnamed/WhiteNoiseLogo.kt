@@ -62,7 +62,7 @@ object WhiteNoiseLogo {
         // this call.
         val scope = composer.u()
         if (scope != null) {
-            scope.updateScope(ns5(logoModifier, size, its))
+            scope.updateScope(ShowLogoRestart(logoModifier, size, its))
         }
     }
 

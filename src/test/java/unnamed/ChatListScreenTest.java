@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The chat list screen (ChatAppUtils.ChatListScreen, its Scaffold body kf1, its rows ChatListRow) composed over the core's stand-in. */
+/** The chat list screen (ChatAppUtils.ChatListScreen, its Scaffold body ChatListScaffoldContent, its rows ChatListRow) composed over the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListScreenTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.AnimatedImageDrawable
+import android.text.format.DateUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.whitenoise.android.R
+import java.util.HashSet
+import java.util.Objects
+import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+import kotlinx.coroutines.CoroutineScope
+
+/** ZoomableMediaImage's restart: composes it again with the same arguments. */
+class ZoomableMediaImageRestart(
+    val chatController: ChatController,
+    val messageId: String,
+    val attachmentIndex: Int,
+    val attachment: MediaAttachmentReferenceFfi,
+    val scale: Float,
+    val offset: Long,
+    val onTransform: Function1<Any?, Any?>,
+    val onTap: Function1<Any?, Any?>,
+    val isSelf: Boolean,
+    val active: Boolean,
+    val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        ZoomableMediaImage(this.chatController, this.messageId, this.attachmentIndex, this.attachment, this.scale, this.offset, this.onTransform, this.onTap, this.isSelf, this.active, composer, RecomposeFlags.updateChangedFlags(this.changed or 1))
+    }
+}
