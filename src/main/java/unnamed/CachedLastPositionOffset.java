@@ -22,7 +22,7 @@ public final class CachedLastPositionOffset implements PopupPositioner {
   public final long h(DensityScope density, long currentValue, LayoutDirection layoutNode, long velocity) {
     long lastPos = positionSource.b();
     // An unspecified packed position falls back to the last known one
-    if ((0x7FFFFFFF7FFFFFFFL & lastPos) == 0x7FC00000L << 32) {
+    if ((0x7FFFFFFF7FFFFFFFL & lastPos) == 0x7FC000007FC00000L) {
       lastPos = lastPosition;
     }
     lastPosition = lastPos;
