@@ -15,8 +15,12 @@ public final class ChildDetacher {
       RecyclerView recyclerView = this.recyclerView;
       View child = recyclerView.getChildAt(index);
       if (child != null) {
-         recyclerView.getChildViewHolder(child);
+         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
          RecyclerView.Adapter adapter = recyclerView.getAdapter();
+         recyclerView.onChildDetachedFromWindow(child);
+         if (adapter != null && holder != null) {
+            adapter.onViewDetachedFromWindow(holder);
+         }
          child.clearAnimation();
       }
 

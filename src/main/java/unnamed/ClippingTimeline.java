@@ -19,7 +19,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
         }
 
         int windowCount = timeline.getWindowCount();
-        if (windowCount != 1) {
+        if (windowCount != 1 || timeline.getPeriodCount() != 1) {
 
             throw new IllegalClippingException(0);
         } else {

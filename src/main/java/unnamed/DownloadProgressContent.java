@@ -92,7 +92,7 @@ public final class DownloadProgressContent implements BinaryFunction {
                 failedWithoutMessage = true;
             }
             DeliveryStatus deliveryStatus = this.$showIcon ? this.$icon : null;
-            MediaAttachmentContent.renderMediaAttachment(title, padding, downloadStatus, false, sizeText, failedWithMessage, message, failedWithoutMessage, deliveryStatus, this.$statusIndicator, this.$withProgress, null, null, caption, null, TransferDirection.Upload, null, composer, 1073741824, 196608, 88072);
+            MediaAttachmentContent.renderMediaAttachment(title, padding, downloadStatus, false, sizeText, failedWithMessage, message, failedWithoutMessage, deliveryStatus, this.$statusIndicator, this.$withProgress, null, null, caption, null, TransferDirection.Download, null, composer, 1073741824, 196608, 88072);
         } else {
             composer.skipToGroupEnd();
         }

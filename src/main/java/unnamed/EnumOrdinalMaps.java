@@ -9,6 +9,9 @@ import dev.ipf.marmotkit.TimelineUpdateTriggerFfi;
  */
 public abstract class EnumOrdinalMaps {
     public static final int[] $SwitchMap$dev$ipf$marmotkit$ChatListMessageDeliveryStateFfi;
+    public static final int[] $SwitchMap$unnamed$MessageRowKind;
+    public static final int[] $SwitchMap$unnamed$SendStatus;
+    public static final int[] $SwitchMap$dev$ipf$marmotkit$TimelineUpdateTriggerFfi;
 
     static {
         // Slot values start at 1, so a slot left at 0 means the constant has no entry.
@@ -55,6 +58,7 @@ public abstract class EnumOrdinalMaps {
             rowKindMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
+        $SwitchMap$unnamed$MessageRowKind = rowKindMap;
         int[] sendStatusMap = new int[4];
         try {
             sendStatusMap[0] = 1;
@@ -72,6 +76,7 @@ public abstract class EnumOrdinalMaps {
             sendStatusMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
+        $SwitchMap$unnamed$SendStatus = sendStatusMap;
         // The fifteen trigger kinds map to 1 through 15 in the order written here. A constant
         // added to TimelineUpdateTriggerFfi keeps slot 0 until it is listed.
         int[] triggerMap = new int[TimelineUpdateTriggerFfi.values().length];
@@ -135,5 +140,6 @@ public abstract class EnumOrdinalMaps {
             triggerMap[TimelineUpdateTriggerFfi.CUSTOM_EVENT.ordinal()] = 15;
         } catch (NoSuchFieldError e) {
         }
+        $SwitchMap$dev$ipf$marmotkit$TimelineUpdateTriggerFfi = triggerMap;
     }
 }

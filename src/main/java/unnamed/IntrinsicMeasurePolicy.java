@@ -33,7 +33,7 @@ public interface IntrinsicMeasurePolicy extends JavaMultiContentMeasurePolicy {
             ArrayList arrayList2 = new ArrayList(list.size());
             int size2 = list.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
+                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
             }
             arrayList.add(arrayList2);
         }
@@ -53,7 +53,7 @@ public interface IntrinsicMeasurePolicy extends JavaMultiContentMeasurePolicy {
             ArrayList arrayList2 = new ArrayList(list.size());
             int size2 = list.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
+                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
             }
             arrayList.add(arrayList2);
         }
@@ -72,7 +72,7 @@ public interface IntrinsicMeasurePolicy extends JavaMultiContentMeasurePolicy {
             ArrayList arrayList2 = new ArrayList(list.size());
             int size2 = list.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
+                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
             }
             arrayList.add(arrayList2);
         }
@@ -88,7 +88,7 @@ public interface IntrinsicMeasurePolicy extends JavaMultiContentMeasurePolicy {
             ArrayList arrayList2 = new ArrayList(list.size());
             int size2 = list.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
+                arrayList2.add(new DefaultIntrinsicMeasurable((Measurable) list.get(i3), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
             }
             arrayList.add(arrayList2);
         }

@@ -46,6 +46,8 @@ public final class LabelMessage extends GeneratedMessageLite implements LabelMes
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         boolean isNull = arg == null;
         memoizedIsInitialized = (byte)(isNull ? 0 : 1);

@@ -161,9 +161,9 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
 
     @Override
     public final Placeable getParent() {
-        MemberSession inner = this.wrapped.innerCoordinator;
-        if (inner != null) {
-            return inner.getLookaheadDelegate();
+        MemberSession outer = this.wrapped.outerCoordinator;
+        if (outer != null) {
+            return outer.getLookaheadDelegate();
         }
         return null;
     }
@@ -195,9 +195,9 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
 
     @Override
     public final Placeable getChild() {
-        MemberSession outer = this.wrapped.outerCoordinator;
-        if (outer != null) {
-            return outer.getLookaheadDelegate();
+        MemberSession inner = this.wrapped.innerCoordinator;
+        if (inner != null) {
+            return inner.getLookaheadDelegate();
         }
         return null;
     }

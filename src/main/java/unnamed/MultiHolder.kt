@@ -81,7 +81,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     public constructor(entries: Set<*>) : this(HashMap<Any, Any?>(), 0.toByte()) {
         for (entry in entries as Set<KeyEntry>) {
             val map = value as HashMap<Any, Any?>
-            map[ComponentKey::class.java] = entry.component
+            map[entry.component?.javaClass ?: ComponentKey::class.java] = entry.component
         }
     }
 

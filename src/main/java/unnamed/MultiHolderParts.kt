@@ -46,7 +46,7 @@ class ItemContentCache {
 /** The content of the item at [index] of [items] (a Kotlin function beside the Java ItemContent rows). */
 fun ItemContent(index: Int, items: ItemsSnapshot): () -> Any? = { items.content(index) }
 
-/** A component a registrar's entry gives (MultiHolder's entries constructor keeps it under ComponentKey). */
+/** A component a registrar's entry gives (MultiHolder's entries constructor keeps it under its class). */
 interface ComponentKey
 
 /** One entry of the components set: the [component] it registers (MultiHolder.kt imports it as KeyEntry). */

@@ -38,7 +38,7 @@ public abstract class NotificationTriggerSwitchMaps {
     try {
       ffiOrdinals[NotificationTriggerFfi.REMOVED_AS_ADMIN.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$unnamed$y75 = ffiOrdinals;
+    $SwitchMap$unnamed$y75 = triggerOrdinals;
     int[] categoryOrdinals = new int[NotificationCategory.values().length];
     try {
       categoryOrdinals[1] = 1;
