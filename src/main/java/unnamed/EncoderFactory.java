@@ -15,11 +15,11 @@ public final class EncoderFactory implements MessageSenderFactory {
         this.defaults = defaults;
     }
 
-    public final MessageSender2 createEncoder(String topic, EncodingName encoding, Marker marker) {
+    public final EventSender createEncoder(String topic, EncodingName encoding, Marker marker) {
         // Only encodings in the supported set get an encoder; any other throws
         // IllegalArgumentException naming it and the allowed set.
         if (this.supportedEncodings.contains(encoding)) {
-            return new MessageSender2(this.baseCodec, topic, encoding, marker, this.defaults);
+            return new EventSender(this.baseCodec, topic, encoding, marker, this.defaults);
         } else {
             throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, this.supportedEncodings));
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A marker type: it declares no members. EmptyMarker2 implements it; EncoderFactory and
- * MessageSender2 hand one on.
+ * EventSender hand one on.
  */
 public interface Marker {
 }

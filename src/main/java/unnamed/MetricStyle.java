@@ -37,7 +37,7 @@ public final class MetricStyle extends CompatStyle {
         for (Object metricEntry : metrics) {
             Metric metric = (Metric) metricEntry;
             Bundle metricBundle = new Bundle();
-            AutofillState value = metric.value;
+            AutofillState value = metric.mValue;
             Bundle valueBundle = new Bundle();
             if (value instanceof TimeDifferenceValue) {
                 valueBundle.putInt("_type", 1);
@@ -56,8 +56,8 @@ public final class MetricStyle extends CompatStyle {
             }
             value.writeTo(valueBundle);
             metricBundle.putBundle("value", valueBundle);
-            metricBundle.putString("label", metric.label);
-            metricBundle.putInt("semanticStyle", metric.semanticStyle);
+            metricBundle.putString("label", metric.mLabel);
+            metricBundle.putInt("semanticStyle", metric.mSemanticStyle);
             metricsList.add(metricBundle);
         }
         output.putParcelableArrayList("android.metrics", metricsList);

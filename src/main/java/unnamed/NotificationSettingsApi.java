@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * supplier (SyncCoordinator, DispatchingFunction), its event channel and pending queue
  * (ActionDispatcher2), the chat settings client's backend and settings cache (ChatMuteAction), the
  * camera session's delegate (SessionHolder), the messaging client (FirebaseMessagingTask) and an
- * event's parts (MessageSender2).
+ * event's parts (EventSender).
  */
 public final class NotificationSettingsApi {
     public final Object firstValue;

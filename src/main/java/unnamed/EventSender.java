@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class MessageSender2 {
+public final class EventSender {
     public final TransportContext identity;
     public final String channel;
 
@@ -10,7 +10,7 @@ public final class MessageSender2 {
     public final Marker marker;
     public final ExecutorHolder executor;
 
-    public MessageSender2(
+    public EventSender(
             TransportContext identity,
             String channel,
             EncodingName encoding,

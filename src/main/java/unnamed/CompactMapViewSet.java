@@ -9,11 +9,11 @@ import java.util.Objects;
  * Kind 0 is the entry view of the map and any other kind is the key view. Whenever the map has a
  * backing Map, each call forwards to it; otherwise the compact arrays are used.
  */
-public final class MapViewSet extends AbstractSet {
+public final class CompactMapViewSet extends AbstractSet {
     public final byte kind;
     public final CompactMap map;
 
-    public MapViewSet(CompactMap compactMap, byte kind) {
+    public CompactMapViewSet(CompactMap compactMap, byte kind) {
         this.kind = kind;
         this.map = compactMap;
     }
